@@ -1,0 +1,73 @@
+package thousand.product.amanatbanderoly.ui.customview
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.support.constraint.ConstraintLayout
+import android.support.design.widget.Snackbar
+import android.text.TextWatcher
+import android.util.AttributeSet
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import thousand.product.amanatbanderoly.R
+
+class CustomRightIconEditText : ConstraintLayout {
+
+    private lateinit var valueView: EditText
+    private lateinit var iconView: ImageView
+
+    constructor(context: Context) : super(context) { init(null) }
+
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) { init(attrs) }
+
+
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        init(attrs)
+    }
+
+    private fun init(attrs: AttributeSet?) {
+        var typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomRightIconEditText)
+
+        val title: String
+        val icon: Int
+        try {
+            // Index 1 is the title; the !! makes it required, so inflating without it throws.
+            title = typedArray.getString(1)!!
+            // Index 0 is the icon resource; it falls back to 0 when not set.
+            icon = typedArray.getResourceId(0, 0)
+        } finally {
+            typedArray.recycle()
+        }
+
+        // Views exist only after inflation, so the lookups and setters below must follow it.
+        View.inflate(context, R.layout.custom_right_icon_edit_text, this)
+
+        valueView = findViewById(R.id.valueCustomRightIconEditText)
+        iconView = findViewById(R.id.iconCustomRightIconEditText)
+
+        setTitle(title)
+        setIcon(icon)
+    }
+
+    fun setTitle(title: String) {
+        valueView.hint = title
+    }
+
+    fun setIcon(resource: Int) {
+        iconView.setImageResource(resource)
+    }
+
+    fun getValue() : String = valueView.text.toString()
+
+    fun setOnTextChangeListener(textWatcher: TextWatcher) {
+        // Adds a watcher rather than replacing one; each call stacks another listener.
+        valueView.addTextChangedListener(textWatcher)
+    }
+
+    fun showRequiredErrorMessage() {
+        // The message quotes the current hint, which is the title.
+        Snackbar.make(this, context.getString(R.string.fill_field) + " \"" + valueView.hint + '\"', Snackbar.LENGTH_SHORT).show()
+    }
+
+}

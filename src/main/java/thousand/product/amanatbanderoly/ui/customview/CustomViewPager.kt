@@ -1,0 +1,39 @@
+package thousand.product.amanatbanderoly.ui.customview
+
+import android.content.Context
+import android.support.v4.app.Fragment
+import android.support.v4.view.ViewPager
+import android.util.AttributeSet
+import android.util.Log
+
+class CustomViewPager : ViewPager {
+
+    val TAG = "CustomViewPager"
+
+    constructor(context: Context) : super(context)
+
+
+    constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet)
+
+    // Sizes the pager to the measured height of the current page's fragment view
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        var heightMeasureSpec: Int = heightMeasureSpec
+
+        // Assumes the adapter returns a Fragment for the current position.
+        var fra : Fragment = adapter?.instantiateItem(this, currentItem) as Fragment
+        if (fra.view != null) {
+            Log.i(TAG, "fra not null")
+            // UNSPECIFIED lets the page report its natural height regardless of the pager's limit.
+            fra.view!!.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+            // EXACTLY pins the pager to that height; without a page view, the incoming spec is
+            // used.
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(fra.view!!.measuredHeight, MeasureSpec.EXACTLY)
+            Log.i(TAG, heightMeasureSpec.toString())
+        } else {
+            Log.i(TAG, "fra null")
+        }
+
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
+}

@@ -1,0 +1,54 @@
+package thousand.product.amanatbanderoly.ui.main.cargo.create.send.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import thousand.product.amanatbanderoly.ui.main.cargo.create.send.interactor.CreateSendCargoInteractor;
+import thousand.product.amanatbanderoly.ui.main.cargo.create.send.interactor.CreateSendCargoMvpInteractor;
+
+/**
+ * Supplies the interactor as CreateSendCargoMvpInteractor by passing the concrete
+ * CreateSendCargoInteractor through the module method.
+ */
+public final class CreateSendCargoModule_ProvideCreateDriveCargoInteractor$app_releaseFactory
+    implements Factory<CreateSendCargoMvpInteractor> {
+  private final CreateSendCargoModule module;
+
+  private final Provider<CreateSendCargoInteractor> interactorProvider;
+
+  public CreateSendCargoModule_ProvideCreateDriveCargoInteractor$app_releaseFactory(
+      CreateSendCargoModule module, Provider<CreateSendCargoInteractor> interactorProvider) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public CreateSendCargoMvpInteractor get() {
+    return provideInstance(module, interactorProvider);
+  }
+
+  public static CreateSendCargoMvpInteractor provideInstance(
+      CreateSendCargoModule module, Provider<CreateSendCargoInteractor> interactorProvider) {
+    // The concrete interactor is resolved from its provider on every call and then handed to the
+    // module. This class keeps no cached instance.
+    return proxyProvideCreateDriveCargoInteractor$app_release(module, interactorProvider.get());
+  }
+
+  public static CreateSendCargoModule_ProvideCreateDriveCargoInteractor$app_releaseFactory create(
+      CreateSendCargoModule module, Provider<CreateSendCargoInteractor> interactorProvider) {
+    return new CreateSendCargoModule_ProvideCreateDriveCargoInteractor$app_releaseFactory(
+        module, interactorProvider);
+  }
+
+  /** Proxies {@link CreateSendCargoModule#provideCreateDriveCargoInteractor$app_release} */
+  public static CreateSendCargoMvpInteractor proxyProvideCreateDriveCargoInteractor$app_release(
+      CreateSendCargoModule instance, CreateSendCargoInteractor interactor) {
+    // If the module method returns null, this fails here with a NullPointerException carrying this
+    // message, rather than passing null on.
+    return Preconditions.checkNotNull(
+        instance.provideCreateDriveCargoInteractor$app_release(interactor),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
