@@ -159,9 +159,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                     // The badge number continues from the stored count and is saved after it is
                     // shown.
-                    val badgesNumber = preferenceHelper.getPushCount() + 1
+                    val badgesNumber = preferenceHelper.pushCount + 1
                     ShortcutBadger.applyCount(applicationContext, badgesNumber)
-                    preferenceHelper.setPushCount(badgesNumber)
+                    preferenceHelper.pushCount = badgesNumber
                 }
             }
         }

@@ -34,7 +34,7 @@ class AppApiHelper @Inject constructor(private val apiHeader: thousand.product.a
     ) =     thousand.product.amanatbanderoly.data.network.RestApi.api.deleteChat(token, chat_id)
 
 
-    override fun sendSms(params: Map<String, @JvmSuppressWildcards RequestBody?>) =     RestApi.api.sendSms(params)
+    override fun sendSms(params: Map<String, @JvmSuppressWildcards RequestBody>) =     RestApi.api.sendSms(params)
     override fun getOfferList(
         token: String,
         user_id: String
@@ -118,7 +118,7 @@ class AppApiHelper @Inject constructor(private val apiHeader: thousand.product.a
 
     override fun createDeliveryBanderol(
         token: String,
-        params: Map<String, @JvmSuppressWildcards RequestBody?>
+        params: Map<String, @JvmSuppressWildcards RequestBody>
     ) =     thousand.product.amanatbanderoly.data.network.RestApi.api.createDeliveryBanderol(token, params)
 
     override fun getChatsList(
@@ -171,19 +171,19 @@ class AppApiHelper @Inject constructor(private val apiHeader: thousand.product.a
 
     override fun createDeliveryCargo(
         token: String,
-        params: Map<String, @JvmSuppressWildcards RequestBody?>
+        params: Map<String, @JvmSuppressWildcards RequestBody>
     ) =     thousand.product.amanatbanderoly.data.network.RestApi.api.createDeliveryCargo(token, params)
 
     override fun createSenderCargo(
         token: String,
-        map: Map<String, @JvmSuppressWildcards RequestBody?>,
+        map: Map<String, @JvmSuppressWildcards RequestBody>,
         list: List<MultipartBody.Part>
     ) =     thousand.product.amanatbanderoly.data.network.RestApi.api.createSenderCargo(token, map, list)
 
     override fun createSenderBanderol(
         token: String,
-        map: Map<String, @JvmSuppressWildcards RequestBody?>,
-        list: MutableList<MultipartBody.Part>
+        map: Map<String, @JvmSuppressWildcards RequestBody>,
+        list: List<MultipartBody.Part>
     ) =     thousand.product.amanatbanderoly.data.network.RestApi.api.createSenderBanderol(token, map, list)
 
     override fun getMyListDelivery(
@@ -212,7 +212,7 @@ class AppApiHelper @Inject constructor(private val apiHeader: thousand.product.a
 
     override fun createComplaint(
         token: String,
-        listId: MutableList<Int>,
+        listId: List<Int>,
         params: Map<String, Int>
     ) =     thousand.product.amanatbanderoly.data.network.RestApi.api.createComplaint(token, listId, params)
 
@@ -234,7 +234,7 @@ class AppApiHelper @Inject constructor(private val apiHeader: thousand.product.a
 
     override fun sendComment(
         token: String,
-        params: MutableMap<String, String>
+        params: Map<String, String>
     ) =     thousand.product.amanatbanderoly.data.network.RestApi.api.sendComment(token, params)
 
     override fun cancelOffer(

@@ -15,7 +15,7 @@ class RestApi {
         private val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
         private var client = OkHttpClient.Builder()
             .readTimeout(10, TimeUnit.SECONDS)
-            .connectTimeout(5, TimeUnit.SECONDS).addInterceptor(logging)
+            .connectTimeout(5, TimeUnit.SECONDS).addInterceptor(ServerAddress).addInterceptor(logging)
             .addInterceptor { chain ->
                 val response =
                     chain.proceed(

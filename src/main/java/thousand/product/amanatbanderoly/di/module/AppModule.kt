@@ -50,8 +50,8 @@ class AppModule {
     ): ApiHeader.ProtectedApiHeader =
         ApiHeader.ProtectedApiHeader(
             apiKey,
-            preferenceHelper.getUserId(),
-            preferenceHelper.getAccessToken()
+            preferenceHelper.userId,
+            preferenceHelper.accessToken
         )
 
     @Provides

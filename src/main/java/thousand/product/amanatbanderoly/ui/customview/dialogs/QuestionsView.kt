@@ -195,6 +195,7 @@ class QuestionsView : ConstraintLayout {
                     acceptButton.setValue(R.string.label_accept_button)
                     rejectButton.setValue(R.string.label_reject_button)
                 }
+                else -> {}
             }
         }
 

@@ -39,7 +39,7 @@ class QuestionsPresenter<V : QuestionsMvpView, I : QuestionsMvpInteractor> @Inje
                 .subscribe({ response ->
                     if (response.code() == 200) {
                         val list = ApiModelHelper.getArray(response.body()!!, FAQModel::class.java)
-                        view.setItemViews(convertFAQList(list))
+                        view.setItemViews(convertFAQList(list.toMutableList()))
                     } else {
                         // Any status other than 200, including other 2xx codes, ends here.
                         view.showMessage(

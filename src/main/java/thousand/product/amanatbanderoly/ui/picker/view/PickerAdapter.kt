@@ -11,6 +11,7 @@ import com.squareup.picasso.Picasso
 
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.PickerModel
+import thousand.product.amanatbanderoly.data.network.ServerAddress
 
 /**
  * Shows picker items and filters them by name. All rows share one click listener, set once per
@@ -43,7 +44,7 @@ class PickerAdapter : RecyclerView.Adapter<PickerAdapter.PickerViewHolder>() {
         holder.nameView.text = pickerModel.name
         if (pickerModel.icon != null){
             // Server address without its trailing slash, followed by the icon path
-            val url = "http://203.0.113.100:8087/".substring(0, 25) + pickerModel.icon!!
+            val url = ServerAddress.of("http://203.0.113.100:8087/".substring(0, 25) + pickerModel.icon!!)
             Picasso.get().load(url).error(R.drawable.ic_error_image).into(holder.iconView)
         } else {
             holder.iconView.visibility = View.GONE

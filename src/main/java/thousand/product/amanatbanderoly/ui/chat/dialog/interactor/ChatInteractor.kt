@@ -51,11 +51,11 @@ class ChatInteractor @Inject constructor(
 
     override fun getAccessToken(): String {
         // Returns the stored token that callers pass back into the network methods.
-        return preferenceHelper.getAccessToken()
+        return preferenceHelper.accessToken
     }
 
     override fun getUserId(): String {
-        return preferenceHelper.getUserId()
+        return preferenceHelper.userId
     }
 
     override fun getChatDialog(
@@ -92,6 +92,6 @@ class ChatInteractor @Inject constructor(
     }
 
     override fun getUserAvatar(): String {
-        return preferenceHelper.getUserAvatar()
+        return preferenceHelper.userAvatar
     }
 }

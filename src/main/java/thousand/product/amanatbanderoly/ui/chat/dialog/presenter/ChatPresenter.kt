@@ -24,6 +24,7 @@ import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.OfferModel
 import thousand.product.amanatbanderoly.data.model.ResultsMessage
 import thousand.product.amanatbanderoly.data.network.ApiModelHelper
+import thousand.product.amanatbanderoly.data.network.ServerAddress
 import thousand.product.amanatbanderoly.ui.base.presenter.BasePresenter
 import thousand.product.amanatbanderoly.ui.chat.dialog.interactor.ChatMvpInteractor
 import thousand.product.amanatbanderoly.ui.chat.dialog.view.ChatMvpView
@@ -71,7 +72,7 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
                                 Log.i("LOG_RESULTS", resultsMessage.toString())
                                 view!!.onUpdate(resultsMessage, this.interactor!!.getUserId().toInt(),
                                         result.getAsJsonObject("result").get("count").asInt)
-                                partnerId = resultsMessage.getPartner().getId()
+                                partnerId = resultsMessage.partner.id
                                 if (temp) {
                                     onConnectWebSocket(partnerId.toString())
                                     onConnectOfferWebSocket()
@@ -110,7 +111,7 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
         }
     }
 
-    override fun createOffer(params: Map<String, Int>) {
+    override fun createOffer(params: MutableMap<String, Int>) {
 
         interactor!!.let { interactor ->
             view!!.let { view ->
@@ -178,7 +179,7 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
         val url = "ws://203.0.113.10:8087/messages/connect/$userId/?$token"
         Log.i("LOG_WEB_SOCKET", url)
 
-        val client = OkHttpClient()
+        val client = OkHttpClient.Builder().addInterceptor(ServerAddress).build()
 
         val request = Request.Builder()
                 .url(url)
@@ -222,7 +223,7 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
         val url = "ws://203.0.113.10:8087/offers/connect/?$token"
         Log.i("LOG_W_S_OFFER", url)
 
-        val client = OkHttpClient()
+        val client = OkHttpClient.Builder().addInterceptor(ServerAddress).build()
 
         val request = Request.Builder()
                 .url(url)
@@ -367,10 +368,10 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
         lockSeanceStarted = started
     }
 
-    override fun dialogOfferListSelected(offerList: MutableList<OfferModel>, position: Int) {
+    override fun dialogOfferListSelected(offerList: List<OfferModel>, position: Int) {
         val offer = offerList[position]
         view?.clearMessages()
-        onViewPrepared(offer.getChat_id().toString(), 1, offer.getUser_id().toString())
+        onViewPrepared(offer.chat_id.toString(), 1, offer.user_id.toString())
     }
 
     override fun changeOfferStatusBtnClicked() {
@@ -388,7 +389,7 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
                                         val message = mContext.getString(R.string.message_offer_list_is_empty)
                                         view.showMessage(message)
                                     }else{
-                                        val viewList = offerList.map { offerModel -> offerModel.getThema() }
+                                        val viewList = offerList.map { offerModel -> offerModel.thema }
                                         view.showOffersDialog(R.string.label_offers_title,viewList,offerList)
                                     }
                                 }

@@ -145,7 +145,7 @@ class ChatAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 .load(avatar)
                 .error(R.drawable.user)
                 .placeholder(R.drawable.user)
-                .into(holderAvatarU)
+                .into(holderAvatarU!!)
         }
     }
 

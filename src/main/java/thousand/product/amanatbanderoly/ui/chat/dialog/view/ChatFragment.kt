@@ -40,6 +40,7 @@ import thousand.product.amanatbanderoly.data.model.ResultsMessage
 import thousand.product.amanatbanderoly.data.model.SocketMessage
 import thousand.product.amanatbanderoly.data.model.addional_child_models.Currency
 import thousand.product.amanatbanderoly.data.network.ApiModelHelper
+import thousand.product.amanatbanderoly.data.network.ServerAddress
 import thousand.product.amanatbanderoly.ui.base.view.BaseFragment
 import thousand.product.amanatbanderoly.ui.chat.dialog.interactor.ChatMvpInteractor
 import thousand.product.amanatbanderoly.ui.chat.dialog.presenter.ChatMvpPresenter
@@ -345,7 +346,7 @@ class ChatFragment : BaseFragment(), ChatMvpView, SwipyRefreshLayout.OnRefreshLi
         // path is appended exactly as the server sends it.
         val s = "http://203.0.113.188:8087/"
 
-        val url = s.substring(0, 25) + results.partner.avatar
+        val url = ServerAddress.of(s.substring(0, 25) + results.partner.avatar)
 
         chatAdapter.setAvatars(presenter.getAvatarUser(), url)
 
@@ -645,11 +646,11 @@ class ChatFragment : BaseFragment(), ChatMvpView, SwipyRefreshLayout.OnRefreshLi
         // again. Admin chats skip this.
         if (!isAdmin) {
 
-            (activity as MainActivity).setBottomNavLock(false)
+            (activity as MainActivity).bottomNavLock = false
 
             (activity as MainActivity).findViewById<BottomNavigationView>(R.id.bottomNavMain).selectedItemId = R.id.menu_chat
 
-            (activity as MainActivity).setBottomNavLock(true)
+            (activity as MainActivity).bottomNavLock = true
 
         }
 
@@ -984,9 +985,9 @@ class ChatFragment : BaseFragment(), ChatMvpView, SwipyRefreshLayout.OnRefreshLi
     override fun sendComment() {
 
         // The target user id requires the USER_ID argument.
-        paramsContent.put(AppConstants.CommentSendValues.RATING.value, requireView().findViewById<RatingView>(R.id.ratingView).ratingValue.toString())
+        paramsContent.put(AppConstants.CommentSendValues.RATING.value, requireView().findViewById<RatingView>(R.id.ratingView).getRatingValue().toString())
 
-        paramsContent.put(AppConstants.CommentSendValues.CONTENT.value, requireView().findViewById<RatingView>(R.id.ratingView).commentValue)
+        paramsContent.put(AppConstants.CommentSendValues.CONTENT.value, requireView().findViewById<RatingView>(R.id.ratingView).getCommentValue())
 
         paramsContent.put(AppConstants.CommentSendValues.TARGET_USER_ID.value, id_2!!)
 
@@ -1010,7 +1011,7 @@ class ChatFragment : BaseFragment(), ChatMvpView, SwipyRefreshLayout.OnRefreshLi
             params.put(AppConstants.CreateOfferSendValues.CURRENCY_ID.value, currency!!.id)
 
             // Map order is: detail key, currency id, then price.
-            params.put(AppConstants.CreateOfferSendValues.PRICE.value, requireView().findViewById<PriceView>(R.id.priceView).value.toInt())
+            params.put(AppConstants.CreateOfferSendValues.PRICE.value, requireView().findViewById<PriceView>(R.id.priceView).getValue().toInt())
 
             presenter.createOffer(params)
         }

@@ -31,6 +31,6 @@ interface ChatMvpView: MVPView {
 
     fun setStatus(text: String)
 
-    fun showOffersDialog(title: Int, strList: MutableList<String>, offerList: MutableList<OfferModel>)
+    fun showOffersDialog(title: Int, strList: List<String>, offerList: List<OfferModel>)
 
 }

@@ -17,7 +17,7 @@ class ChatListInteractor @Inject constructor(
         ChatListMvpInteractor {
 
     override fun getMainUserId(): String {
-        return preferenceHelper.getUserId()
+        return preferenceHelper.userId
     }
 
     override fun deleteChat(token: String, chat_id: Int): Completable {
@@ -26,7 +26,7 @@ class ChatListInteractor @Inject constructor(
     }
 
     override fun getAccessToken(): String {
-        return preferenceHelper.getAccessToken()
+        return preferenceHelper.accessToken
     }
 
     /**

@@ -42,7 +42,7 @@ class ChatListPresenter <V : ChatListMvpView, I : ChatListMvpInteractor> @Inject
     }
 
     override fun getMainUserId(): String? {
-        return interactor?.mainUserId
+        return interactor?.getMainUserId()
     }
 
     override fun startInitialLoading() {
@@ -92,7 +92,7 @@ class ChatListPresenter <V : ChatListMvpView, I : ChatListMvpInteractor> @Inject
                         loadControllerStart(loadview, pageInt)
                         compositeDisposable.add(
                             loadinteractor.getChatsList(
-                                loadinteractor.accessToken,
+                                loadinteractor.getAccessToken(),
                                 pageInt
                             )
                                 .compose(schedulerProvider.ioToMainSingleScheduler())
@@ -207,7 +207,7 @@ class ChatListPresenter <V : ChatListMvpView, I : ChatListMvpInteractor> @Inject
             if (removeview != null) {
                 compositeDisposable.add(
                     removeinteractor.deleteChat(
-                        removeinteractor.accessToken,
+                        removeinteractor.getAccessToken(),
                         model.id
                     )
                         .compose(schedulerProvider.ioToMainCompletableScheduler())

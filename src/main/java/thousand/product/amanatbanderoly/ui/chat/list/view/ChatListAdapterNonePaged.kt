@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit
 
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.ChatList
+import thousand.product.amanatbanderoly.data.network.ServerAddress
 import thousand.product.amanatbanderoly.utils.extension.visible
 
 /**
@@ -129,7 +130,7 @@ class ChatListAdapterNonePaged (val context: Context, val onItemClicked: (ChatLi
             Log.i("LOG_IMAGE_URL", "http://203.0.113.100:8087/" + model.avatar)
             Glide.with(itemView.context)
                 .applyDefaultRequestOptions(RequestOptions().circleCrop())
-                .load(if (model.avatar != null) "http://203.0.113.100:8087/".substring(0, 25) + model.avatar else "").error(R.drawable.user).placeholder(R.drawable.user)
+                .load(if (model.avatar != null) ServerAddress.of("http://203.0.113.100:8087/".substring(0, 25) + model.avatar) else "").error(R.drawable.user).placeholder(R.drawable.user)
                 .into(itemView.findViewById(R.id.imageAvaChatListAdapter))
 
             itemView.setOnClickListener {

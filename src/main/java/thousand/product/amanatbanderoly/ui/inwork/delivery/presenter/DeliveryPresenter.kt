@@ -73,7 +73,7 @@ class DeliveryPresenter<V : DeliveryMvpView, I : DeliveryMvpInteractor> @Inject 
         // changes before the response arrives.
         val interactor = interactor!!
         val view = view!!
-        compositeDisposable.add(interactor.deleteModelDelivery(id, interactor.accessToken)
+        compositeDisposable.add(interactor.deleteModelDelivery(id, interactor.getAccessToken())
             .compose(schedulerProvider.ioToMainSingleScheduler())
             .subscribe(
                 { response ->
@@ -127,7 +127,7 @@ class DeliveryPresenter<V : DeliveryMvpView, I : DeliveryMvpInteractor> @Inject 
 
                 loadControllerStart(view, pageInt)
 
-                mCompositeDisposable.add(interactor.getMyListDelivery(interactor.accessToken, pageInt)
+                mCompositeDisposable.add(interactor.getMyListDelivery(interactor.getAccessToken(), pageInt)
                     .compose(schedulerProvider.ioToMainSingleScheduler())
                     .subscribe(
                         { response ->

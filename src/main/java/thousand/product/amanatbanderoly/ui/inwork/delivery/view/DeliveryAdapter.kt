@@ -24,6 +24,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar
 
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.DeliverModel
+import thousand.product.amanatbanderoly.data.network.ServerAddress
 import thousand.product.amanatbanderoly.utils.ItemClickListener
 import thousand.product.amanatbanderoly.utils.OnItemDeleteClickListener
 
@@ -100,7 +101,7 @@ class DeliveryAdapter : RecyclerView.Adapter<DeliveryAdapter.ViewHolder>() {
 
 
         // server root without the trailing slash
-        val photo = "http://203.0.113.188:8087/".substring(0,25) + "${item.user.avatar}"
+        val photo = ServerAddress.of("http://203.0.113.188:8087/".substring(0,25) + "${item.user.avatar}")
         // Null image paths are allowed; Picasso then makes no request and shows the placeholder.
         val typeImage = item.type?.image
         val massImage = item.mass?.image

@@ -34,7 +34,7 @@ class SenderInteractor @Inject constructor(
      * Token is read from preferences and passed by callers into each request.
      */
     override fun getAccessToken(): String {
-        return preferenceHelper.getAccessToken()
+        return preferenceHelper.accessToken
     }
 
     /**

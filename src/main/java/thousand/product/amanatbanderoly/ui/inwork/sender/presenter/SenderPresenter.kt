@@ -28,7 +28,7 @@ class SenderPresenter<V : SenderMvpView, I : SenderMvpInteractor> @Inject constr
 ) : BasePresenter<V, I>(
     interactor = interactor,
     schedulerProvider = schedulerProvider,
-    disposable = disposable
+    compositeDisposable = disposable
 ), SenderMvpPresenter<V, I> {
 
     companion object {

@@ -23,6 +23,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar
 
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.SenderModel
+import thousand.product.amanatbanderoly.data.network.ServerAddress
 import thousand.product.amanatbanderoly.utils.ItemClickListener
 import thousand.product.amanatbanderoly.utils.OnItemDeleteClickListener
 
@@ -57,7 +58,7 @@ class SenderAdapter : RecyclerView.Adapter<SenderAdapter.ViewHolder>() {
         holder.paymentText.text = item.price.toString() + " " + item.currency.name
         holder.date.text = getStringDate(context.getString(R.string.label_arrive_till), item.deadline)
         // Server base URL without its trailing slash
-        val image = ("http://203.0.113.100:8087/".substring(0, 25) + item.user.avatar)
+        val image = ServerAddress.of("http://203.0.113.100:8087/".substring(0, 25) + item.user.avatar)
         val typeImage = item.type.image
         val massImage = item.mass.image
         val volumeImage = item.volume.image

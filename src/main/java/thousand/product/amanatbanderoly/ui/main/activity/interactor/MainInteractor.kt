@@ -19,14 +19,14 @@ class MainInteractor @Inject constructor(preferenceHelper: PreferenceHelper,
     MainMvpInteractor {
 
     override fun setUser(user: UserProfileModel) {
-        preferenceHelper.userData = user
+        preferenceHelper.setUserData(user)
     }
 
     /**
      * Nullable, so callers must handle the case where no user has been stored.
      */
     override fun getUser(): UserProfileModel? {
-        return preferenceHelper.userData
+        return preferenceHelper.getUserData()
     }
 
     override fun getUserProfile(id: String,token: String): Single<Response<JsonObject>> {
@@ -101,6 +101,6 @@ class MainInteractor @Inject constructor(preferenceHelper: PreferenceHelper,
     }
 
     override fun setPushCount(count: Int) {
-        preferenceHelper.setPushCount(count)
+        preferenceHelper.pushCount = count
     }
 }

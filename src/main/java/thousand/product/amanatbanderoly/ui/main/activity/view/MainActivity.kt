@@ -28,6 +28,7 @@ import kotlinx.android.synthetic.main.activity_main.*
 
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.UserInfo
+import thousand.product.amanatbanderoly.data.network.ServerAddress
 import thousand.product.amanatbanderoly.ui.base.view.BaseActivity
 import thousand.product.amanatbanderoly.ui.chat.dialog.view.ChatFragment
 import thousand.product.amanatbanderoly.ui.chat.list.view.ChatListFragment
@@ -88,6 +89,7 @@ class MainActivity : BaseActivity(), MainMvpView, HasSupportFragmentInjector {
 
         presenter.onAttach(this)
         presenter.addContext(this)
+        presenter.checkToken()
         onSetUp()
     }
 
@@ -191,7 +193,7 @@ class MainActivity : BaseActivity(), MainMvpView, HasSupportFragmentInjector {
         txtRateNav.text = userInfo.rating.toString()
         rating.rating = userInfo.rating / 5
         // Server base address without its trailing slash
-        val urlUser = "http://203.0.113.188:8087/".substring(0, 25) + userInfo.avatar
+        val urlUser = ServerAddress.of("http://203.0.113.188:8087/".substring(0, 25) + userInfo.avatar)
         Glide.with(this@MainActivity)
                 .load(urlUser)
                 .placeholder(R.drawable.user)

@@ -41,7 +41,7 @@ class DeliveryKeyPagedDataSource<V : DeliverymenMvpView, I : DeliverymenMvpInter
         // request, where the callback gets no initial page at all.
         presenter.startInitialLoading()
         if (type) {
-            interactor.searchDeliveryParcel(interactor.accessToken, paramsMap, 1)
+            interactor.searchDeliveryParcel(interactor.getAccessToken(), paramsMap, 1)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe(Consumer<JsonObject> { response ->
                     Log.i(TAG, "loadInitial() -> response $response")
@@ -68,7 +68,7 @@ class DeliveryKeyPagedDataSource<V : DeliverymenMvpView, I : DeliverymenMvpInter
                 })
         } else if (!type) {
             // Same flow as the parcel branch, against the cargo search.
-            interactor.searchDeliveryCargo(interactor.accessToken, paramsMap, 1)
+            interactor.searchDeliveryCargo(interactor.getAccessToken(), paramsMap, 1)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe(Consumer<JsonObject> { response ->
                     Log.i(TAG, "loadInitial() -> response $response")
@@ -102,7 +102,7 @@ class DeliveryKeyPagedDataSource<V : DeliverymenMvpView, I : DeliverymenMvpInter
         Log.i(TAG, "AFPAGE=${params.key}")
         Log.i(TAG, "loadAfter() ->paramsMap ${paramsMap}")
         if (type) {
-            interactor.searchDeliveryParcel(interactor.accessToken, paramsMap, params.key)
+            interactor.searchDeliveryParcel(interactor.getAccessToken(), paramsMap, params.key)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe(Consumer<JsonObject> { response ->
                     Log.i(TAG, "loadAfter() -> response $response")
@@ -125,7 +125,7 @@ class DeliveryKeyPagedDataSource<V : DeliverymenMvpView, I : DeliverymenMvpInter
 
         } else if (!type) {
             // Same flow as the parcel branch, against the cargo search.
-            interactor.searchDeliveryCargo(interactor.accessToken, paramsMap, params.key)
+            interactor.searchDeliveryCargo(interactor.getAccessToken(), paramsMap, params.key)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe(Consumer<JsonObject> { response ->
                     Log.i(TAG, "loadAfter() -> response $response")

@@ -10,7 +10,7 @@ import thousand.product.amanatbanderoly.utils.SchedulerProvider
 
 class ParcelsPresenter<V : ParcelsMvpView, I : ParcelsMvpInteractor>
 @Inject constructor(interactor: I, schedulerProvider: SchedulerProvider, disposable: CompositeDisposable) :
-        BasePresenter<V, I>(interactor = interactor, schedulerProvider = schedulerProvider, disposable = disposable),
+        BasePresenter<V, I>(interactor = interactor, schedulerProvider = schedulerProvider, compositeDisposable = disposable),
         ParcelsMvpPresenter<V, I> {
 
     /**

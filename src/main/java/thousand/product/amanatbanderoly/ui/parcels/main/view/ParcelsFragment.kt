@@ -26,7 +26,7 @@ import thousand.product.amanatbanderoly.ui.parcels.senders.parent_view.view.Send
 class ParcelsFragment : BaseFragment(), ParcelsMvpView, CustomDatePickerView.CustomDatePickerListener,
         CustomPickerView.onPickerItemSelected, SwipeRefreshLayout.OnRefreshListener {
     companion object {
-        private var TAG: String = "ParcelsFragment"
+        var TAG: String = "ParcelsFragment"
 
         internal fun getTAG(): String = TAG
 

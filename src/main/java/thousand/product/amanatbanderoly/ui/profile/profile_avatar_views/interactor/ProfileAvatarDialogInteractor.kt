@@ -37,7 +37,7 @@ class ProfileAvatarDialogInteractor @Inject constructor(preferenceHelper: Prefer
     }
 
     override fun setUserAvatar(avatar: String) {
-        preferenceHelper.setUserAvatar(avatar)
+        preferenceHelper.userAvatar = avatar
     }
 
 }

@@ -73,7 +73,7 @@ class ProfileAvatarDialogPresenter<V : ProfileAvatarDialogMvpView, I : ProfileAv
                 // compressed file.
                 val body = MultipartBody.Part.createFormData("image", it.name!!, requestFile)
                 compositeDisposable.add(interactor!!
-                    .uploadImage(accessToken = interactor!!.getAccessToken(), image = body)
+                    .uploadImage(token = interactor!!.getAccessToken(), avatar = body)
                     .compose(schedulerProvider.ioToMainSingleScheduler())
                     .subscribe(
                         { res ->
@@ -116,7 +116,7 @@ class ProfileAvatarDialogPresenter<V : ProfileAvatarDialogMvpView, I : ProfileAv
     override fun deleteImage() {
         (view!! as ProfileAvatarDialogMvpView).showProgressing()
         compositeDisposable.add(interactor!!
-            .deleteImage(accessToken = interactor!!.getAccessToken())
+            .deleteImage(token = interactor!!.getAccessToken())
             .compose(schedulerProvider.ioToMainSingleScheduler())
             .subscribe(
                 { res ->

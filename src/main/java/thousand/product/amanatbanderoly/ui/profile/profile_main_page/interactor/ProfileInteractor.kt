@@ -25,11 +25,11 @@ class ProfileInteractor @Inject constructor(preferenceHelper: PreferenceHelper, 
 
 
     override fun getUserId(): String {
-        return preferenceHelper.getUserId()
+        return preferenceHelper.userId
     }
 
     override fun getAccessToken(): String {
-        return preferenceHelper.getAccessToken()
+        return preferenceHelper.accessToken
     }
 
 
@@ -60,11 +60,11 @@ class ProfileInteractor @Inject constructor(preferenceHelper: PreferenceHelper, 
     }
 
     override fun setUserAvatar(avatar: String) {
-        preferenceHelper.setUserAvatar(avatar)
+        preferenceHelper.userAvatar = avatar
     }
 
     override fun getLangCode(): String {
-        return preferenceHelper.getLanguage()
+        return preferenceHelper.language
     }
 
 }

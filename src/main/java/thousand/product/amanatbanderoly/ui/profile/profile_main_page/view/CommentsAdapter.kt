@@ -15,6 +15,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar
 
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.CommentModel
+import thousand.product.amanatbanderoly.data.network.ServerAddress
 
 /**
  * Rows are compared with CommentModel.DIFF_CALLBACK, so only changed comments are rebound when a
@@ -53,7 +54,7 @@ class CommentsAdapter: PagedListAdapter<CommentModel, CommentsAdapter.ViewHolder
                 holder.descView.text=it.content.toString()
 
                 // base address without the trailing slash, followed by the avatar path
-                var avatar= "http://203.0.113.188:8087/".substring(0,25) + it.user.avatar
+                var avatar= ServerAddress.of("http://203.0.113.188:8087/".substring(0,25) + it.user.avatar)
                 Glide.with(context)
                     .load(avatar)
                     .error(R.drawable.user)

@@ -36,6 +36,7 @@ import permissions.dispatcher.RuntimePermissions
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.CommentModel
 import thousand.product.amanatbanderoly.data.model.UserProfileModel
+import thousand.product.amanatbanderoly.data.network.ServerAddress
 import thousand.product.amanatbanderoly.ui.base.view.BaseFragment
 import thousand.product.amanatbanderoly.ui.customview.CustomButton
 import thousand.product.amanatbanderoly.ui.main.activity.view.MainActivity
@@ -132,7 +133,7 @@ class ProfileFragment : BaseFragment(), ProfileMvpView, ProfileAvatarDialogFragm
         val bottomNavigation = (activity as MainActivity).findViewById<BottomNavigationView>(R.id.bottomNavMain)
         bottomNavigation.uncheckAllItems()
 
-        (activity as MainActivity).setProfileViewIsShown(true).let {
+        (activity as MainActivity).let { it.profileViewIsShown = true
             appBarLayout.visibility = View.VISIBLE
             bottomBar.visibility = View.VISIBLE
             (activity as MainActivity).findViewById<TextView>(R.id.title_main).text = getString(R.string.label_profile)
@@ -214,7 +215,7 @@ class ProfileFragment : BaseFragment(), ProfileMvpView, ProfileAvatarDialogFragm
         (activity as MainActivity).let {
             it.findViewById<AppCompatImageView>(R.id.edit_icon).visibility = View.GONE
             it.findViewById<CustomButton>(R.id.save_button).visibility = View.GONE
-            it.setProfileViewIsShown(false)
+            it.profileViewIsShown = false
             it.findViewById<TextView>(R.id.title_main).text = ""
 
 
@@ -247,7 +248,7 @@ class ProfileFragment : BaseFragment(), ProfileMvpView, ProfileAvatarDialogFragm
             if (!url.contains(base))
                 url = base + url
             Glide.with(context!!)
-                    .load(url)
+                    .load(ServerAddress.of(url))
                     .error(R.drawable.user)
                     .placeholder(R.drawable.user)
                     .into(view!!.avatarView)
@@ -292,7 +293,7 @@ class ProfileFragment : BaseFragment(), ProfileMvpView, ProfileAvatarDialogFragm
     override fun successfullyImageLoading(uri: String) {
         // server root without the trailing slash
         val base = "http://203.0.113.188:8087/".substring(0, 25)
-        val imageUrl = base + uri
+        val imageUrl = ServerAddress.of(base + uri)
         presenter.setUserAvatar(imageUrl)
         Glide.with(context!!)
                 .load(imageUrl)

@@ -14,7 +14,7 @@ import thousand.product.amanatbanderoly.ui.base.interactor.BaseInteractor
  */
 class PasswordInteractor @Inject constructor(preferenceHelper: PreferenceHelper,apiHelper: ApiHelper):BaseInteractor(preferenceHelper,apiHelper),PasswordMvpInteractor{
     override fun getAccessToken(): String{
-        return preferenceHelper.getAccessToken()
+        return preferenceHelper.accessToken
     }
 
     /**

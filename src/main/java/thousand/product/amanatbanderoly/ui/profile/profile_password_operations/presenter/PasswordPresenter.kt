@@ -44,29 +44,29 @@ class PasswordPresenter<V: PasswordMvpView, I: PasswordMvpInteractor>
     override fun changePassword(newPass: String, repNewPass: String) {
         // Progress is shown before validation, so every branch below, including rejected input,
         // must hide it again.
-        getView()!!.showProgress()
+        view!!.showProgress()
         if (passwordChecker(newPass, repNewPass)){
             // The token is read from preferences at the moment of the request, not kept by the
             // presenter.
-            getInteractor()!!.changePassword(getInteractor()!!.getAccessToken(), newPass)
+            interactor!!.changePassword(interactor!!.getAccessToken(), newPass)
                     .compose(schedulerProvider.ioToMainSingleScheduler())
                     .subscribe({
-                        getView()!!.hideProgress()
+                        view!!.hideProgress()
                         // Only exactly 200 counts as success; any other code, including other 2xx
                         // codes, shows the generic error.
                         if (it.code() != 200){
-                            getView()!!.showMessage(mContext.getString(R.string.message_error_occurred))
+                            view!!.showMessage(mContext.getString(R.string.message_error_occurred))
                         } else {
-                            getView()!!.onSuccessfullyChanged()
+                            view!!.onSuccessfullyChanged()
                         }
                     }, {
                         // Network or parsing failures land here and get the same generic message
                         // as a non-200 response.
-                        getView()!!.hideProgress()
-                        getView()!!.showMessage(mContext.getString(R.string.message_error_occurred))
+                        view!!.hideProgress()
+                        view!!.showMessage(mContext.getString(R.string.message_error_occurred))
                     })
         } else {
-            getView()!!.hideProgress()
+            view!!.hideProgress()
         }
     }
 
@@ -81,22 +81,22 @@ class PasswordPresenter<V: PasswordMvpView, I: PasswordMvpInteractor>
         // at a time; for example, an empty repeat field is reported before a five-character new
         // password.
         if (newP.isEmpty()){
-            getView()!!.onErrorInText(ErrorTypeEnum.NEW_PASSWORD_IS_EMPTY)
+            view!!.onErrorInText(ErrorTypeEnum.NEW_PASSWORD_IS_EMPTY)
             return false
         } else if (repNewP.isEmpty()){
-            getView()!!.onErrorInText(ErrorTypeEnum.REP_NEW_PASSWORD_IS_EMPTY)
+            view!!.onErrorInText(ErrorTypeEnum.REP_NEW_PASSWORD_IS_EMPTY)
             return false
         } else if(newP.length < 6)
         {
-            getView()!!.onErrorInText(ErrorTypeEnum.NEW_PASSWORD_IS_NOT_FULLY)
+            view!!.onErrorInText(ErrorTypeEnum.NEW_PASSWORD_IS_NOT_FULLY)
             return false
         } else if (repNewP.length < 6)
         {
-            getView()!!.onErrorInText(ErrorTypeEnum.REP_NEW_PASSWORD_NOT_FULLY)
+            view!!.onErrorInText(ErrorTypeEnum.REP_NEW_PASSWORD_NOT_FULLY)
             return false
         } else if (newP != repNewP)
         {
-            getView()!!.onErrorInText(ErrorTypeEnum.NEW_PASSWORD_IS_NOT_EQUAL_TO_REP_NEW_PASSWORD)
+            view!!.onErrorInText(ErrorTypeEnum.NEW_PASSWORD_IS_NOT_EQUAL_TO_REP_NEW_PASSWORD)
             return false
         }
         else

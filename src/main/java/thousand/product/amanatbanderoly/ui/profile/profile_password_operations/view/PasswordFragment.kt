@@ -103,6 +103,7 @@ class PasswordFragment : DialogFragment(),
                 view!!.findViewById<TextInputLayout>(R.id.newPasswordLayout).error = getString(R.string.messsage_error_password_equals_another_password)
                 view!!.findViewById<TextInputLayout>(R.id.repNewPassword).error = getString(R.string.messsage_error_password_equals_another_password)
             }
+            else -> {}
         }
     }
 

@@ -11,7 +11,7 @@ import thousand.product.amanatbanderoly.ui.base.interactor.BaseInteractor
 class RegistrationContainerInteractor  @Inject constructor(preferenceHelper: PreferenceHelper, apiHelper: ApiHelper)
     : BaseInteractor(preferenceHelper,apiHelper), RegistrationContainerMvpInteractor{
 
-    override fun getLanguage(): String = preferenceHelper.getLanguage()
+    override fun getLanguage(): String = preferenceHelper.language
 
-    override fun setLanguage(langCode: String) = preferenceHelper.setLanguage(langCode)
+    override fun setLanguage(langCode: String) { preferenceHelper.language = langCode }
 }

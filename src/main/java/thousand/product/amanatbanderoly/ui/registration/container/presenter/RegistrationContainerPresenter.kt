@@ -17,7 +17,7 @@ class RegistrationContainerPresenter<V : RegistrationContainerMvpView, I : Regis
      * throw.
      */
     override fun getLanguage() {
-        getView()!!.checkLanguage(getInteractor()!!.getLanguage())
+        view!!.checkLanguage(interactor!!.getLanguage())
     }
 
     /**
@@ -25,8 +25,8 @@ class RegistrationContainerPresenter<V : RegistrationContainerMvpView, I : Regis
      * language.
      */
     override fun setLanguage(langCode: String) {
-        getInteractor()!!.setLanguage(langCode)
-        getView()!!.recreateView()
+        interactor!!.setLanguage(langCode)
+        view!!.recreateView()
     }
 
 }

@@ -67,7 +67,7 @@ class RegistrationContainerActivity : BaseActivity(),
         spinner_view.setSpinnerItems(languageList)
         // Positions 0, 1 and 2 follow the languageList order: Russian, Kazakh, English. Any other
         // position does nothing.
-        spinner_view.itemSelectedListener = object : SpecialSpinner.ItemSelectedListener{
+        spinner_view.setItemSelectedListener(object : SpecialSpinner.ItemSelectedListener{
             override fun setItemSelected(position: Int) {
                 when(position){
                     0 -> {
@@ -82,7 +82,7 @@ class RegistrationContainerActivity : BaseActivity(),
                 }
             }
 
-        }
+        })
         registration.setOnClickListener(registrationOnClickListener)
     }
 

@@ -24,11 +24,11 @@ class LoginInteractor @Inject constructor(
     }
 
     override fun saveUserId(userId: String) {
-        preferenceHelper.setUserId(userId)
+        preferenceHelper.userId = userId
     }
 
     override fun getUserId(): String {
-        return preferenceHelper.getUserId()
+        return preferenceHelper.userId
     }
 
     override fun userIdIsEmpty(): Boolean {
@@ -44,11 +44,11 @@ class LoginInteractor @Inject constructor(
     }
 
     override fun saveToken(token: String) {
-        preferenceHelper.setAccessToken(token)
+        preferenceHelper.accessToken = token
     }
 
     override fun giveToken(): String {
-        return preferenceHelper.getAccessToken()
+        return preferenceHelper.accessToken
     }
 
     override fun tokenIsEmpty(): Boolean {
@@ -56,6 +56,6 @@ class LoginInteractor @Inject constructor(
     }
 
     override fun setUserAvatar(avatar: String) {
-        preferenceHelper.setUserAvatar(avatar)
+        preferenceHelper.userAvatar = avatar
     }
 }

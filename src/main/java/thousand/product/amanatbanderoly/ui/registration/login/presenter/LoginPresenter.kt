@@ -7,6 +7,7 @@ import javax.inject.Inject
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.AuthentificationResponse
 import thousand.product.amanatbanderoly.data.network.ApiModelHelper
+import thousand.product.amanatbanderoly.data.network.ServerAddress
 import thousand.product.amanatbanderoly.ui.base.presenter.BasePresenter
 import thousand.product.amanatbanderoly.ui.registration.login.interactor.LoginMvpInteractor
 import thousand.product.amanatbanderoly.ui.registration.login.view.LoginMvpView
@@ -105,7 +106,7 @@ class LoginPresenter<V: LoginMvpView, I: LoginMvpInteractor>
             val base = "http://203.0.113.188:8087/".substring(0, 25)
             // The avatar is joined directly to the base, so any separator must come from the
             // avatar path.
-            setUserAvatar(base + it.avatar)
+            setUserAvatar(ServerAddress.of(base + it.avatar))
             interactor!!.saveToken(it.token.toString())
             interactor!!.saveUserId(it.id.toString())
             interactor!!.setAudio(true)

@@ -91,7 +91,7 @@ class LoginFragment: BaseFragment(), LoginMvpView{
         // If the fragment is already detached, activity is null and the code screen is not added.
         val fragmentManager = activity?.supportFragmentManager
         fragmentManager?.let {
-            addFragmentWithBackStack(it, R.id.registrationContainerFrame, codeFragment, CodeFragment.TAG)
+            it.addFragmentWithBackStack(R.id.registrationContainerFrame, codeFragment, CodeFragment.TAG)
         }
     }
 

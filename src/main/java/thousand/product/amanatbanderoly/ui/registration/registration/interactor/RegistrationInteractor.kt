@@ -21,7 +21,7 @@ class RegistrationInteractor @Inject constructor(
      * Set to true after each successful registration.
      */
     override fun setAudio(audio: Boolean) {
-        preferenceHelper.audioPermission = audio
+        preferenceHelper.setAudioPermission(audio)
     }
 
     override fun tokenIsEmpty(): Boolean =preferenceHelper.tokenIsEmpty()

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.AuthentificationResponse
 import thousand.product.amanatbanderoly.data.network.ApiModelHelper
+import thousand.product.amanatbanderoly.data.network.ServerAddress
 import thousand.product.amanatbanderoly.ui.base.presenter.BasePresenter
 import thousand.product.amanatbanderoly.ui.registration.registration.interactor.RegistrationMvpInteractor
 import thousand.product.amanatbanderoly.ui.registration.registration.view.RegistrationMvpView
@@ -82,7 +83,7 @@ class RegistrationPresenter<V: RegistrationMvpView, I: RegistrationMvpInteractor
                                     interactor.setAudio(true)
                                     // server address without the trailing slash
                                     val httpAdressParser = "http://203.0.113.188:8087/".substring(0, 25)
-                                    interactor.setUserAvatar(httpAdressParser + responseModel.avatar)
+                                    interactor.setUserAvatar(ServerAddress.of(httpAdressParser + responseModel.avatar))
                                     // this.view is read again when the response arrives. If it is
                                     // null then, the message and navigation are skipped.
                                     this.view?.showMessage(mContext.getString(R.string.message_register_success))

@@ -83,11 +83,11 @@ class RegistrationFragment: BaseFragment(), RegistrationMvpView {
      * failure's message is shown. Surname is not checked.
      */
     override fun onCheckForValidness(): Boolean {
-        if (!TextUtils.isEmpty(view!!.findViewById<CustomEditText>(R.id.nameRegistration).value.trim())
-                && !TextUtils.isEmpty(view!!.findViewById<CustomEditText>(R.id.phoneRegistration).value.trim())) {
+        if (!TextUtils.isEmpty(view!!.findViewById<CustomEditText>(R.id.nameRegistration).getValue().trim())
+                && !TextUtils.isEmpty(view!!.findViewById<CustomEditText>(R.id.phoneRegistration).getValue().trim())) {
             when {
                 // Length is taken untrimmed. It must be exactly 10, the mask's extracted digits.
-                view!!.findViewById<CustomEditText>(R.id.phoneRegistration).value.length != 10 -> {
+                view!!.findViewById<CustomEditText>(R.id.phoneRegistration).getValue().length != 10 -> {
                     presenter.view?.showMessage(getString(R.string.message_phone_incorrect))
                     return false
                 }
@@ -129,8 +129,8 @@ class RegistrationFragment: BaseFragment(), RegistrationMvpView {
         val fragment = CodeFragment.newInstance(phone, {
             // Name and surname are read from the fields when the callback runs, not when it is
             // created.
-            presenter.signUpWithoutCode(view!!.findViewById<CustomEditText>(R.id.nameRegistration).value.trim(),
-                    view!!.findViewById<CustomEditText>(R.id.surnameRegistration).value.trim())
+            presenter.signUpWithoutCode(view!!.findViewById<CustomEditText>(R.id.nameRegistration).getValue().trim(),
+                    view!!.findViewById<CustomEditText>(R.id.surnameRegistration).getValue().trim())
         }, {
             showViews(true)
         })
@@ -178,7 +178,7 @@ class RegistrationFragment: BaseFragment(), RegistrationMvpView {
                     }
                 }))
         MaskedTextChangedListener
-                .installOn(view!!.findViewById<CustomEditText>(R.id.phoneRegistration).editText,
+                .installOn(view!!.findViewById<CustomEditText>(R.id.phoneRegistration).getEditText(),
                         getString(R.string.format_phone_number), object : MaskedTextChangedListener.ValueListener{
                     override fun onTextChanged(maskFilled: Boolean, extractedValue: String, formattedValue: String) {
                         Log.i(TAG, "Mask Filled $maskFilled,  extractedValue $extractedValue, formattedValue $formattedValue")

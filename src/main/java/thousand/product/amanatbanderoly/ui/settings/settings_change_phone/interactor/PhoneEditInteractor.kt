@@ -20,6 +20,6 @@ class PhoneEditInteractor @Inject constructor(preferenceHelper: PreferenceHelper
     /**
      * The token is read from preferences on every call.
      */
-    override fun getAccessToken(): String = preferenceHelper.getAccessToken()
+    override fun getAccessToken(): String = preferenceHelper.accessToken
 
 }

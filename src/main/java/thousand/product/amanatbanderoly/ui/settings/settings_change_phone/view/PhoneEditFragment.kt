@@ -119,6 +119,7 @@ class PhoneEditFragment : DialogFragment(), PhoneEditMvpView {
                 (activity as MainActivity).showMessage(getString(R.string.message_phone_incorrect))
                 dismiss()
             }
+            else -> {}
         }
     }
 
@@ -132,7 +133,7 @@ class PhoneEditFragment : DialogFragment(), PhoneEditMvpView {
         }
 
         MaskedTextChangedListener.installOn(
-            view!!.findViewById<CustomEditText>(R.id.phoneEditter).editText,
+            view!!.findViewById<CustomEditText>(R.id.phoneEditter).getEditText(),
             getString(R.string.format_phone_number),
             object : MaskedTextChangedListener.ValueListener {
                 override fun onTextChanged(maskFilled: Boolean, extractedValue: String, formattedValue: String) {

@@ -49,7 +49,7 @@ class DeliveryDetailPresenter<V : DeliveryDetailMvpView, I : DeliveryDetailMvpIn
         stringDate = "$text - " +
                 "${calendar[Calendar.DAY_OF_MONTH]} " +
                 "${monthsStringArray[calendar[Calendar.MONTH]]} " +
-                "$timeString ${formatIntegerLength(calendar[Calendar.HOUR_OF_DAY])}:${formatIntegerLength(calendar[Calendar.MINUTE])}"
+                "$timeString ${calendar[Calendar.HOUR_OF_DAY].formatIntegerLength()}:${calendar[Calendar.MINUTE].formatIntegerLength()}"
 
         return stringDate
     }
@@ -154,8 +154,8 @@ class DeliveryDetailPresenter<V : DeliveryDetailMvpView, I : DeliveryDetailMvpIn
 
     override fun createOffer(params: Map<String, Int>) {
         interactor!!.let {
-            getView()!!.let { _view ->
-                it.createOffer(it.accessToken, params)
+            view!!.let { _view ->
+                it.createOffer(it.getAccessToken(), params)
                     .compose(schedulerProvider.ioToMainSingleScheduler())
                     .subscribe({response ->
                         if (response.code() == 201) {
@@ -174,13 +174,13 @@ class DeliveryDetailPresenter<V : DeliveryDetailMvpView, I : DeliveryDetailMvpIn
     }
 
     override fun getUserId(): String {
-        return interactor!!.userId
+        return interactor!!.getUserId()
     }
 
     override fun <E : Enum<E>> getChatId(id: String, arg: E) {
         interactor!!.let {
-            getView()!!.let { _view ->
-                it.getChatId(it.accessToken, id)
+            view!!.let { _view ->
+                it.getChatId(it.getAccessToken(), id)
                     .compose(schedulerProvider.ioToMainSingleScheduler())
                     .subscribe({response ->
                         _view.hideProgress()
@@ -209,7 +209,7 @@ class DeliveryDetailPresenter<V : DeliveryDetailMvpView, I : DeliveryDetailMvpIn
     }
 
     override fun checkMainUser(userId: Int) {
-        getView()?.let {
+        view?.let {
             // The length check short-circuits before toInt, so an empty user id gives false
             // instead of a NumberFormatException.
             it.hideBtnsForMainUser(getUserId().length > 0 && getUserId().toInt() != userId)
@@ -218,9 +218,9 @@ class DeliveryDetailPresenter<V : DeliveryDetailMvpView, I : DeliveryDetailMvpIn
 
     override fun hideObject(tag: String, id: Int) {
         interactor?.let {
-            getView()?.let { _view ->
+            view?.let { _view ->
                 Log.i(TAG,"hideObject -> $id, true")
-                it.hideDelviery(it.accessToken, id, true)
+                it.hideDelviery(it.getAccessToken(), id, true)
                     .compose(schedulerProvider.ioToMainSingleScheduler())
                     .doOnSubscribe { _view.showProgress() }
                     .doFinally { _view.hideProgress() }
@@ -246,7 +246,7 @@ class DeliveryDetailPresenter<V : DeliveryDetailMvpView, I : DeliveryDetailMvpIn
         // The hide button is hidden only when opened from the deliverymen or senders list. Any
         // other tag, including null, leaves it unchanged.
         if (tag == DeliverymenFragment.TAG || tag == SendersFragment.TAG) {
-            getView()?.let {
+            view?.let {
                 it.hideHideBtn(false)
             }
         }

@@ -24,6 +24,7 @@ import kotlinx.android.synthetic.main.fragment_delivery_detail.*
 
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.DeliverModel
+import thousand.product.amanatbanderoly.data.network.ServerAddress
 import thousand.product.amanatbanderoly.ui.base.view.BaseFragment
 import thousand.product.amanatbanderoly.ui.chat.dialog.view.ChatFragment
 import thousand.product.amanatbanderoly.ui.comlain.view.ComplainFragment
@@ -127,7 +128,7 @@ class DeliveryDetailFragment: BaseFragment(), DeliveryDetailMvpView {
         // avatar path is appended to that as it stands.
         val api="http://203.0.113.188:8087/".substring(0,25)
 
-        val userImage=api+deliveryModel.user.avatar
+        val userImage=ServerAddress.of(api+deliveryModel.user.avatar)
 
         val itemImage=deliveryModel.type?.image
 

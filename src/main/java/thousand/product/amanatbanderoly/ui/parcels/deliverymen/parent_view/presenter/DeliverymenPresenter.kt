@@ -135,7 +135,7 @@ class DeliverymenPresenter<V : DeliverymenMvpView, I : DeliverymenMvpInteractor>
                         // handle responses the same way.
                         if (mode) {
                             it.searchDeliveryCargo(
-                                it.accessToken, params, pageInt!!
+                                it.getAccessToken(), params, pageInt!!
                             )
                                 .compose(schedulerProvider.ioToMainObservableScheduler())
                                 .subscribe(
@@ -183,7 +183,7 @@ class DeliverymenPresenter<V : DeliverymenMvpView, I : DeliverymenMvpInteractor>
                                 )
                         } else {
                             it.searchDeliveryParcel(
-                                it.accessToken, params, pageInt!!
+                                it.getAccessToken(), params, pageInt!!
                             )
                                 .compose(schedulerProvider.ioToMainObservableScheduler())
                                 .subscribe(

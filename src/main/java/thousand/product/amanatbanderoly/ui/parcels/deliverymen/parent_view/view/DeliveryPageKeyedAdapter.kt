@@ -17,6 +17,7 @@ import java.util.Calendar
 
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.DeliverModel
+import thousand.product.amanatbanderoly.data.network.ServerAddress
 import thousand.product.amanatbanderoly.utils.ItemClickListener
 
 /**
@@ -61,7 +62,7 @@ class DeliveryPageKeyedAdapter :
         val host = "http://203.0.113.188:8087/".substring(0, 25)
         // The avatar path is appended directly to the slash-less host, so it has to carry its own
         // leading slash.
-        val avatarUrl = host + data.user.avatar
+        val avatarUrl = ServerAddress.of(host + data.user.avatar)
         val typeUrl = data.type?.image
         val massUrl = data.mass?.image
         var volumeUrl: String? = null

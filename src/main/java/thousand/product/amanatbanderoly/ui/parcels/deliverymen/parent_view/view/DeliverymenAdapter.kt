@@ -19,6 +19,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar
 
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.DeliverModel
+import thousand.product.amanatbanderoly.data.network.ServerAddress
 import thousand.product.amanatbanderoly.utils.ItemClickListener
 
 class DeliverymenAdapter : RecyclerView.Adapter<DeliverymenAdapter.ViewHolder>() {
@@ -67,7 +68,7 @@ class DeliverymenAdapter : RecyclerView.Adapter<DeliverymenAdapter.ViewHolder>()
 
         // Server address without the trailing slash
         val host = "http://203.0.113.188:8087/".substring(0, 25)
-        val avatarUrl = host + data.user.avatar
+        val avatarUrl = ServerAddress.of(host + data.user.avatar)
         Picasso.get().load(avatarUrl)
             .error(R.drawable.user)
             .placeholder(R.drawable.user)

@@ -135,7 +135,7 @@ class DeliverymenFragment : BaseFragment(), DeliverymenMvpView, ItemClickListene
         adapter.submitList(pagedList)
     }
 
-    override fun submitList(list: MutableList<DeliverModel>) {
+    override fun submitList(list: List<DeliverModel>) {
     }
 
     override fun startInitialLoading() {

@@ -12,5 +12,5 @@ interface DeliverymenMvpView: MVPView {
     fun startLoading()
     fun nothingIsLoaded()
     fun finishLoading()
-    fun submitList(list: MutableList<DeliverModel>)
+    fun submitList(list: List<DeliverModel>)
 }

@@ -20,10 +20,10 @@ class SenderDetailInteractor @Inject constructor(preferenceHelper: PreferenceHel
      * Read from preferences on every access, never cached, so a refreshed token is seen at once.
      */
     override val accessToken: String
-        get() = preferenceHelper.getAccessToken()
+        get() = preferenceHelper.accessToken
 
     override val userId: String
-        get() = preferenceHelper.getUserId()
+        get() = preferenceHelper.userId
 
     override fun getChatId(
         token: String,

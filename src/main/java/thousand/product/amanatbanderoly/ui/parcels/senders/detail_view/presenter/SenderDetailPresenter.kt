@@ -49,7 +49,7 @@ class SenderDetailPresenter<V : SenderDetailMvpView, I : SenderDetailMvpInteract
         // Calendar.MONTH is zero-based (January is 0), so month_array must hold twelve names in
         // calendar order.
         return text + " - " + cDateCurrent.get(Calendar.DATE) + " " + month_array[cDateCurrent.get(Calendar.MONTH)] + "  " + getString(R.string.label_time_in) + " " +
-                formatIntegerLength(cDateCurrent.get(Calendar.HOUR_OF_DAY)) + ":" + formatIntegerLength(cDateCurrent.get(Calendar.MINUTE))
+                cDateCurrent.get(Calendar.HOUR_OF_DAY).formatIntegerLength() + ":" + cDateCurrent.get(Calendar.MINUTE).formatIntegerLength()
     }
 
     override fun getStringDateOnly(date: String) : String {
@@ -58,7 +58,7 @@ class SenderDetailPresenter<V : SenderDetailMvpView, I : SenderDetailMvpInteract
         cDateCurrent.time = SimpleDateFormat(mContext.resources.getString(R.string.date_format_string)).parse(date)
 
         return cDateCurrent.get(Calendar.DATE).toString() + " " + month_array[cDateCurrent.get(Calendar.MONTH)] + "  " + getString(R.string.label_time_in) + " " +
-                formatIntegerLength(cDateCurrent.get(Calendar.HOUR_OF_DAY)) + ":" + formatIntegerLength(cDateCurrent.get(Calendar.MINUTE))
+                cDateCurrent.get(Calendar.HOUR_OF_DAY).formatIntegerLength() + ":" + cDateCurrent.get(Calendar.MINUTE).formatIntegerLength()
     }
 
     override fun getDifferenceDate(date: String) : String  {
@@ -176,10 +176,10 @@ class SenderDetailPresenter<V : SenderDetailMvpView, I : SenderDetailMvpInteract
     override fun createOffer(params: Map<String, Int>) {
         // Throws if the presenter is detached. By contrast, hideObject returns silently in that
         // case.
-        val interactor = getInteractor()!!
-        val view = getView()!!
+        val interactor = interactor!!
+        val view = view!!
 
-        compositeDisposable.add(interactor.createOffer(interactor.getAccessToken(), params)
+        compositeDisposable.add(interactor.createOffer(interactor.accessToken, params)
                 .compose(schedulerProvider.ioToMainSingleScheduler())
                 .subscribe({ response ->
                     Log.i(TAG, response.toString())
@@ -199,15 +199,15 @@ class SenderDetailPresenter<V : SenderDetailMvpView, I : SenderDetailMvpInteract
     }
 
     override fun getUserId(): String {
-        val interactor = getInteractor()!!
-        return interactor.getUserId()
+        val interactor = interactor!!
+        return interactor.userId
     }
 
     override fun <E : Enum<E>> getChatId(id: String, arg: E) {
-        val interactor = getInteractor()!!
-        val view = getView()!!
+        val interactor = interactor!!
+        val view = view!!
         compositeDisposable.add(
-                interactor.getChatId(interactor.getAccessToken(), id)
+                interactor.getChatId(interactor.accessToken, id)
                         .compose(schedulerProvider.ioToMainSingleScheduler())
                         .subscribe({ response ->
                             view.hideProgress()
@@ -228,15 +228,15 @@ class SenderDetailPresenter<V : SenderDetailMvpView, I : SenderDetailMvpInteract
     override fun checkMainUser(userId: Int) {
         // An empty user id hides nothing. Otherwise true is passed when the stored user differs
         // from userId. A non-numeric id throws NumberFormatException.
-        getView()?.hideBtnsForMainUser(getUserId().isNotEmpty() && getUserId().toInt() != userId)
+        view?.hideBtnsForMainUser(getUserId().isNotEmpty() && getUserId().toInt() != userId)
     }
 
     override fun hideObject(tag: String, id: Int) {
-        val interactor  = getInteractor() ?: return
-        val view = getView() ?: return
+        val interactor  = interactor ?: return
+        val view = view ?: return
         Log.i(TAG, "hideObject -> " + id + ", " + true)
         // doOnSubscribe and doFinally show and hide progress on both the success and error paths.
-        compositeDisposable.add(interactor.hideSender(interactor.getAccessToken(), id, true)
+        compositeDisposable.add(interactor.hideSender(interactor.accessToken, id, true)
                 .compose(schedulerProvider.ioToMainSingleScheduler())
                 .doOnSubscribe { view.showProgress() }
                 .doFinally { view.hideProgress() }
@@ -261,7 +261,7 @@ class SenderDetailPresenter<V : SenderDetailMvpView, I : SenderDetailMvpInteract
     override fun hideHideBtn(tag: String?) {
         // Only the two list screens hide the button. A null or other tag leaves it unchanged.
         if (tag == DeliverymenFragment.TAG || tag == SendersFragment.TAG)
-            getView()?.hideHideBtn(false)
+            view?.hideHideBtn(false)
     }
 
     private fun getString(res: Int) : String{

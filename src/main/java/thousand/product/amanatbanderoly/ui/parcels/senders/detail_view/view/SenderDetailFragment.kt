@@ -31,6 +31,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar
 
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.SenderModel
+import thousand.product.amanatbanderoly.data.network.ServerAddress
 import thousand.product.amanatbanderoly.ui.base.view.BaseFragment
 import thousand.product.amanatbanderoly.ui.chat.dialog.view.ChatFragment
 import thousand.product.amanatbanderoly.ui.comlain.view.ComplainFragment
@@ -314,7 +315,7 @@ class SenderDetailFragment : BaseFragment(), SenderDetailMvpView {
             // Keeps the first 25 characters of the base, which are the scheme, host and port
             // without the trailing slash. Each image path is appended exactly as the model gives
             // it.
-            uri = uri.substring(0, 25) + it
+            uri = ServerAddress.of(uri.substring(0, 25) + it)
             Log.i(TAG, "Item uri: $uri")
             recordList.add(uri)
         }
@@ -341,7 +342,7 @@ class SenderDetailFragment : BaseFragment(), SenderDetailMvpView {
         }
 
         // Uses the same 25-character base as addContent, with the avatar path appended as given.
-        uri = uri.substring(0, 25) + senderModel.user.avatar
+        uri = ServerAddress.of(uri.substring(0, 25) + senderModel.user.avatar)
         val image = senderModel.type.image
 
         Glide.with(context!!).load(uri)

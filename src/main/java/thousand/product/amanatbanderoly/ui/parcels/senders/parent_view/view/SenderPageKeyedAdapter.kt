@@ -20,6 +20,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar
 
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.SenderModel
+import thousand.product.amanatbanderoly.data.network.ServerAddress
 import thousand.product.amanatbanderoly.utils.ItemClickListener
 
 /**
@@ -53,7 +54,7 @@ class SenderPageKeyedAdapter
     val baseUrl: String = "http://203.0.113.188:8087/"
 
     // server root without the trailing slash
-    val imageUrl = baseUrl.substring(0, 25) + item.user.avatar
+    val imageUrl = ServerAddress.of(baseUrl.substring(0, 25) + item.user.avatar)
     val typeUrl = item.type.image
     val massUrl = item.mass.image
     val volumeUrl = item.volume.image

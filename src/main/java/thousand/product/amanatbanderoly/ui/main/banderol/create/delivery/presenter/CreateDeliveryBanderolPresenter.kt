@@ -103,7 +103,7 @@ class CreateDeliveryBanderolPresenter<V : CreateDeliveryBanderolMvpView, I : Cre
 
         interactor.let { mvpInteractor: CreateDeliveryBanderolMvpInteractor? ->
             compositeDisposable.add(
-                mvpInteractor!!.createDeliveryBanderole(mvpInteractor.accessToken, params)
+                mvpInteractor!!.createDeliveryBanderole(mvpInteractor.getAccessToken(), params)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({ res: JsonObject ->
                         Log.i(TAG, res.toString())

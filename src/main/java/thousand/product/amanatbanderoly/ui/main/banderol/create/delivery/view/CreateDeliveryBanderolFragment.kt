@@ -74,7 +74,7 @@ class CreateDeliveryBanderolFragment : BaseFragment(), CreateDeliveryBanderolMvp
     override fun setUp() {
         val toolbar = activity!!.findViewById(R.id.toolBar) as Toolbar
         toolbar.title = ""
-        activity!!.findViewById<TextView>(R.id.mainTitleView).text = getString(R.string.wanna_deliver)
+        activity!!.findViewById<TextView>(R.id.title_main).text = getString(R.string.wanna_deliver)
         // Pops the named back stack entry and everything above it. This fragment then no longer
         // returns to that entry on back.
         activity!!.supportFragmentManager.popBackStack("CreateChooseFragmentTYPE_MAIN", FragmentManager.POP_BACK_STACK_INCLUSIVE)
@@ -139,17 +139,17 @@ class CreateDeliveryBanderolFragment : BaseFragment(), CreateDeliveryBanderolMvp
      */
     private fun customViewInit() {
         requireView().findViewById<CustomPickerView>(R.id.fromAddressBanderolDriveCreate).activity = activity!!
-        requireView().findViewById<CustomPickerView>(R.id.fromAddressBanderolDriveCreate).type = 1
+        requireView().findViewById<CustomPickerView>(R.id.fromAddressBanderolDriveCreate).setType(1)
         requireView().findViewById<CustomPickerView>(R.id.toAddressBanderolDriveCreate).activity = activity!!
-        requireView().findViewById<CustomPickerView>(R.id.toAddressBanderolDriveCreate).type = 2
+        requireView().findViewById<CustomPickerView>(R.id.toAddressBanderolDriveCreate).setType(2)
         requireView().findViewById<CustomPickerView>(R.id.goingThrowBanderolDriveCreate).activity = activity!!
-        requireView().findViewById<CustomPickerView>(R.id.goingThrowBanderolDriveCreate).type = 5
+        requireView().findViewById<CustomPickerView>(R.id.goingThrowBanderolDriveCreate).setType(5)
         requireView().findViewById<CustomPickerView>(R.id.travelOnBanderolDriveCreate).activity = activity!!
-        requireView().findViewById<CustomPickerView>(R.id.travelOnBanderolDriveCreate).type = 15
+        requireView().findViewById<CustomPickerView>(R.id.travelOnBanderolDriveCreate).setType(15)
         requireView().findViewById<CustomPickerView>(R.id.maxSizeBanderolDriveCreate).activity = activity!!
-        requireView().findViewById<CustomPickerView>(R.id.maxSizeBanderolDriveCreate).type = 8
+        requireView().findViewById<CustomPickerView>(R.id.maxSizeBanderolDriveCreate).setType(8)
         requireView().findViewById<CustomPickerView>(R.id.weightBanderolDriveCreate).activity = activity!!
-        requireView().findViewById<CustomPickerView>(R.id.weightBanderolDriveCreate).type = 18
+        requireView().findViewById<CustomPickerView>(R.id.weightBanderolDriveCreate).setType(18)
         requireView().findViewById<CustomDatePickerView>(R.id.dateOfTravelBanderolDriveCreate).setCustomDatePickerListener(this, DATE_FROM_REQUEST_CODE)
         requireView().findViewById<CustomDatePickerView>(R.id.dateOfDeliveryBanderolDriveCreate).setCustomDatePickerListener(this, DATE_TO_REQUEST_CODE)
     }
@@ -215,15 +215,15 @@ class CreateDeliveryBanderolFragment : BaseFragment(), CreateDeliveryBanderolMvp
                 presenter.createDeliveryBanderol(
                     requireView().findViewById<CustomDatePickerView>(R.id.dateOfTravelBanderolDriveCreate).selectedDate_2,
                     requireView().findViewById<CustomDatePickerView>(R.id.dateOfDeliveryBanderolDriveCreate).selectedDate_2,
-                    requireView().findViewById<CustomPickerView>(R.id.weightBanderolDriveCreate).selectedItem!!.id.toString(),
-                    requireView().findViewById<CustomPickerView>(R.id.maxSizeBanderolDriveCreate).selectedItem!!.id.toString(),
-                    requireView().findViewById<CustomPickerView>(R.id.travelOnBanderolDriveCreate).selectedItem!!.id.toString(),
-                    requireView().findViewById<CustomPickerView>(R.id.fromAddressBanderolDriveCreate).selectedItem!!.id.toString(),
-                    requireView().findViewById<CustomPickerView>(R.id.toAddressBanderolDriveCreate).selectedItem!!.id.toString(),
-                    if (requireView().findViewById<CustomPickerView>(R.id.goingThrowBanderolDriveCreate).selectedItem != null) requireView().findViewById<CustomPickerView>(R.id.goingThrowBanderolDriveCreate).selectedItem!!.id.toString() else null,
-                    requireView().findViewById<CustomCommentView>(R.id.commentBanderolDriveCreate).value,
-                    requireView().findViewById<CustomRightIconEditText2>(R.id.fromAddressBanderolDriveCreateET).value,
-                    requireView().findViewById<CustomRightIconEditText2>(R.id.toAddressBanderolDriveCreateET).value
+                    requireView().findViewById<CustomPickerView>(R.id.weightBanderolDriveCreate).getSelectedItem()!!.id.toString(),
+                    requireView().findViewById<CustomPickerView>(R.id.maxSizeBanderolDriveCreate).getSelectedItem()!!.id.toString(),
+                    requireView().findViewById<CustomPickerView>(R.id.travelOnBanderolDriveCreate).getSelectedItem()!!.id.toString(),
+                    requireView().findViewById<CustomPickerView>(R.id.fromAddressBanderolDriveCreate).getSelectedItem()!!.id.toString(),
+                    requireView().findViewById<CustomPickerView>(R.id.toAddressBanderolDriveCreate).getSelectedItem()!!.id.toString(),
+                    if (requireView().findViewById<CustomPickerView>(R.id.goingThrowBanderolDriveCreate).getSelectedItem() != null) requireView().findViewById<CustomPickerView>(R.id.goingThrowBanderolDriveCreate).getSelectedItem()!!.id.toString() else null,
+                    requireView().findViewById<CustomCommentView>(R.id.commentBanderolDriveCreate).getValue(),
+                    requireView().findViewById<CustomRightIconEditText2>(R.id.fromAddressBanderolDriveCreateET).getValue(),
+                    requireView().findViewById<CustomRightIconEditText2>(R.id.toAddressBanderolDriveCreateET).getValue()
                 )
             }
         }
@@ -234,11 +234,11 @@ class CreateDeliveryBanderolFragment : BaseFragment(), CreateDeliveryBanderolMvp
      * form order.
      */
     private fun stepOneValidated(): Boolean {
-        if (requireView().findViewById<CustomPickerView>(R.id.fromAddressBanderolDriveCreate).selectedItem == null) {
+        if (requireView().findViewById<CustomPickerView>(R.id.fromAddressBanderolDriveCreate).getSelectedItem() == null) {
             requireView().findViewById<CustomPickerView>(R.id.fromAddressBanderolDriveCreate).showRequiredErrorMessage()
             return false
         }
-        if (requireView().findViewById<CustomPickerView>(R.id.toAddressBanderolDriveCreate).selectedItem == null) {
+        if (requireView().findViewById<CustomPickerView>(R.id.toAddressBanderolDriveCreate).getSelectedItem() == null) {
             requireView().findViewById<CustomPickerView>(R.id.toAddressBanderolDriveCreate).showRequiredErrorMessage()
             return false
         }
@@ -270,15 +270,15 @@ class CreateDeliveryBanderolFragment : BaseFragment(), CreateDeliveryBanderolMvp
      * here.
      */
     private fun stepTwoValidated(): Boolean {
-        if (requireView().findViewById<CustomPickerView>(R.id.travelOnBanderolDriveCreate).selectedItem == null) {
+        if (requireView().findViewById<CustomPickerView>(R.id.travelOnBanderolDriveCreate).getSelectedItem() == null) {
             requireView().findViewById<CustomPickerView>(R.id.travelOnBanderolDriveCreate).showRequiredErrorMessage()
             return false
         }
-        if (requireView().findViewById<CustomPickerView>(R.id.maxSizeBanderolDriveCreate).selectedItem == null) {
+        if (requireView().findViewById<CustomPickerView>(R.id.maxSizeBanderolDriveCreate).getSelectedItem() == null) {
             requireView().findViewById<CustomPickerView>(R.id.maxSizeBanderolDriveCreate).showRequiredErrorMessage()
             return false
         }
-        if (requireView().findViewById<CustomPickerView>(R.id.weightBanderolDriveCreate).selectedItem == null) {
+        if (requireView().findViewById<CustomPickerView>(R.id.weightBanderolDriveCreate).getSelectedItem() == null) {
             requireView().findViewById<CustomPickerView>(R.id.weightBanderolDriveCreate).showRequiredErrorMessage()
             return false
         }

@@ -24,7 +24,7 @@ class CreateSendBanderolInteractor @Inject constructor(preferenceHelper: Prefere
      * Token comes from stored preferences and is passed to each request below.
      */
     override fun getAccessToken(): String {
-        return preferenceHelper.getAccessToken()
+        return preferenceHelper.accessToken
     }
 
     override fun getCurrencyList(token: String): Observable<JsonObject> {

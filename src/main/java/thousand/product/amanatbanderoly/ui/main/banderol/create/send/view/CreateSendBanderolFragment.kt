@@ -68,7 +68,7 @@ class CreateSendBanderolFragment : BaseFragment(), CreateSendBanderolMvpView,
     override fun setUp() {
         val toolbar = activity!!.findViewById<Toolbar>(R.id.toolBar)
         toolbar.setTitle("")
-        val nameTV = activity!!.findViewById<TextView>(R.id.nameTitleTV)
+        val nameTV = activity!!.findViewById<TextView>(R.id.title_main)
         nameTV.setText(getString(R.string.wanna_send))
         // INCLUSIVE pops the named entry as well as every entry above it.
         activity!!.getSupportFragmentManager().popBackStack("CreateChooseFragmentTYPE_MAIN",
@@ -206,7 +206,7 @@ class CreateSendBanderolFragment : BaseFragment(), CreateSendBanderolMvpView,
             requireView().findViewById<CustomPriceView>(R.id.priceBanderolSendCreate).showCurrencyRequiredErrorMessage()
             return false
         }
-        if (requireView().findViewById<CustomImagePickerView>(R.id.addPhotoBanderolSendCreate).getImageUriList().size == 0) {
+        if (requireView().findViewById<CustomImagePickerView>(R.id.addPhotoBanderolSendCreate).imageUriList.size == 0) {
             requireView().findViewById<CustomImagePickerView>(R.id.addPhotoBanderolSendCreate).showImageSizeIsZeroError()
             return false
         }
@@ -259,14 +259,14 @@ class CreateSendBanderolFragment : BaseFragment(), CreateSendBanderolMvpView,
                 // The !! operators rely on the validation just above having found every picker
                 // selected. Ids are sent as strings, for example picker id 5 becomes "5" and
                 // currency id 3 becomes "3".
-                presenter.createSendCargo(requireView().findViewById<CustomImagePickerView>(R.id.addPhotoBanderolSendCreate).getImageUriList(),
+                presenter.createSendCargo(requireView().findViewById<CustomImagePickerView>(R.id.addPhotoBanderolSendCreate).imageUriList,
                         requireView().findViewById<CustomDatePickerView>(R.id.dateCargoSendCreate).getSelectedDate_2(),
                         requireView().findViewById<CustomPriceView>(R.id.priceBanderolSendCreate).getValue(),
-                        requireView().findViewById<CustomPickerView>(R.id.weightBanderolSendCreate).getSelectedItem()!!.getId().toString() + "",
-                        requireView().findViewById<CustomPickerView>(R.id.boxInBanderolSendCreate).getSelectedItem()!!.getId().toString() + "",
-                        requireView().findViewById<CustomPickerView>(R.id.categoryBanderolSendCreate).getSelectedItem()!!.getId().toString() + "",
-                        requireView().findViewById<CustomPickerView>(R.id.fromAddressBanderolSendCreate).getSelectedItem()!!.getId().toString() + "",
-                        requireView().findViewById<CustomPickerView>(R.id.toAddressBanderolSendCreate).getSelectedItem()!!.getId().toString() + "",
+                        requireView().findViewById<CustomPickerView>(R.id.weightBanderolSendCreate).getSelectedItem()!!.id.toString() + "",
+                        requireView().findViewById<CustomPickerView>(R.id.boxInBanderolSendCreate).getSelectedItem()!!.id.toString() + "",
+                        requireView().findViewById<CustomPickerView>(R.id.categoryBanderolSendCreate).getSelectedItem()!!.id.toString() + "",
+                        requireView().findViewById<CustomPickerView>(R.id.fromAddressBanderolSendCreate).getSelectedItem()!!.id.toString() + "",
+                        requireView().findViewById<CustomPickerView>(R.id.toAddressBanderolSendCreate).getSelectedItem()!!.id.toString() + "",
                         requireView().findViewById<CustomPriceView>(R.id.priceBanderolSendCreate).getSelectedCurrencyId().toString() + "",
                         requireView().findViewById<CustomCommentView>(R.id.commentBanderolSendCreate).getValue(),
                         requireView().findViewById<CustomRightIconEditText2>(R.id.fromAddressBanderolDriveCreateET).getValue(),

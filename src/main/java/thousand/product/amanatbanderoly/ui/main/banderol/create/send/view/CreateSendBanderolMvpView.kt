@@ -8,7 +8,7 @@ import thousand.product.amanatbanderoly.ui.base.view.MVPView
  * that an order was created.
  */
 interface CreateSendBanderolMvpView : MVPView {
-    fun currencyList(currency: MutableList<Currency>)
+    fun currencyList(currency: List<Currency>)
 
     fun successCreateOrder()
 }

@@ -24,7 +24,7 @@ class CreateDeliveryCargoInteractor @Inject constructor(
     CreateDeliveryCargoMvpInteractor {
 
     override fun getAccessToken(): String {
-        return preferenceHelper.getAccessToken()
+        return preferenceHelper.accessToken
     }
 
     /**

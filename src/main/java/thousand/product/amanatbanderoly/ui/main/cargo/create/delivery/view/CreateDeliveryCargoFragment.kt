@@ -80,7 +80,7 @@ class CreateDeliveryCargoFragment : BaseFragment(), CreateDeliveryCargoMvpView, 
 
     override fun setUp() {
         activity!!.findViewById<Toolbar>(R.id.toolBar).title = ""
-        activity!!.findViewById<TextView>(R.id.mainTitleView).text = getString(R.string.wanna_deliver)
+        activity!!.findViewById<TextView>(R.id.title_main).text = getString(R.string.wanna_deliver)
         // This pops the named entry and everything above it, so Back from this form does not
         // return to that chooser screen.
         activity!!.supportFragmentManager.popBackStack("CreateChooseFragmentTYPE_MAIN", FragmentManager.POP_BACK_STACK_INCLUSIVE)

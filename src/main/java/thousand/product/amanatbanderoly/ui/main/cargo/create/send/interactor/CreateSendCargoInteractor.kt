@@ -22,7 +22,7 @@ class CreateSendCargoInteractor @Inject constructor(
      * returned.
      */
     override val accessToken: String
-        get() = preferenceHelper.getAccessToken()
+        get() = preferenceHelper.accessToken
 
     override fun getCurrencyList(token: String): Observable<JsonObject> =
             apiHelper.getCurrencyList(token)

@@ -25,7 +25,7 @@ class CreateSendCargoPresenter<V : CreateSendCargoMvpView, I : CreateSendCargoMv
     interactor: I,
     schedulerProvider: SchedulerProvider,
     disposable: CompositeDisposable
-) : BasePresenter<V, I>(interactor = interactor, schedulerProvider = schedulerProvider, disposable = disposable),
+) : BasePresenter<V, I>(interactor = interactor, schedulerProvider = schedulerProvider, compositeDisposable = disposable),
     CreateSendCargoMvpPresenter<V, I> {
     companion object {
         internal var TAG = "CreateSC"
@@ -53,7 +53,7 @@ class CreateSendCargoPresenter<V : CreateSendCargoMvpView, I : CreateSendCargoMv
     override fun getCurrencyList() {
         interactor!!.let {
             compositeDisposable.add(
-                it.getCurrencyList(token = it.getAccessToken())
+                it.getCurrencyList(token = it.accessToken)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({ response ->
                         view!!.currencyList(ApiModelHelper.getArray(response, Currency::class.java))
@@ -155,9 +155,9 @@ class CreateSendCargoPresenter<V : CreateSendCargoMvpView, I : CreateSendCargoMv
             view?.let { view ->
                 compositeDisposable.add(
                     interactor.createSendCargo(
-                        token = interactor.getAccessToken(),
-                        params = params,
-                        file = listParts
+                        token = interactor.accessToken,
+                        map = params,
+                        images = listParts
                     )
                         .compose(schedulerProvider.ioToMainObservableScheduler())
                         .subscribe({ response ->

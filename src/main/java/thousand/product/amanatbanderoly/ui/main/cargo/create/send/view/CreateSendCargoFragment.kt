@@ -72,7 +72,7 @@ class CreateSendCargoFragment : BaseFragment(), CreateSendCargoMvpView, CustomDa
     override fun setUp() {
         val toolbar = activity!!.findViewById<Toolbar>(R.id.toolBar)
         toolbar.title = ""
-        activity!!.findViewById<TextView>(R.id.main_title).text = getString(R.string.wanna_send)
+        activity!!.findViewById<TextView>(R.id.title_main).text = getString(R.string.wanna_send)
         // Inclusive pop removes the named entry and everything above it. If no entry has that
         // name, nothing is popped.
         activity!!.supportFragmentManager.popBackStack("CreateChooseFragmentTYPE_MAIN", FragmentManager.POP_BACK_STACK_INCLUSIVE)
@@ -131,17 +131,17 @@ class CreateSendCargoFragment : BaseFragment(), CreateSendCargoMvpView, CustomDa
             // selectedItem was checked for null.
             if (stepOneValidated() && stepTwoValidated() && stepThreeValidated()){
                 val uriList: List<Uri> = view!!.addPhotoCargoSendCreate.imageUriList
-                val fromAddressId = view!!.fromAddressCargoSendCreate.selectedItem!!.id.toString()
-                val toAddressId = view!!.toAddressCargoSendCreate.selectedItem!!.id.toString()
+                val fromAddressId = view!!.fromAddressCargoSendCreate.getSelectedItem()!!.id.toString()
+                val toAddressId = view!!.toAddressCargoSendCreate.getSelectedItem()!!.id.toString()
                 val arrivalDate = view!!.arrivalDate.selectedDate_2
                 val departureDate = view!!.departureDate.selectedDate_2
-                val categoryId = view!!.categoryCargoSendCreate.selectedItem!!.id.toString()
-                val boxInId = view!!.boxInCargoSendCreate.selectedItem!!.id.toString()
-                val weightId = view!!.weightCargoSendCreate.selectedItem!!.id.toString()
-                val comment = view!!.commentCargoSendCreate.value
+                val categoryId = view!!.categoryCargoSendCreate.getSelectedItem()!!.id.toString()
+                val boxInId = view!!.boxInCargoSendCreate.getSelectedItem()!!.id.toString()
+                val weightId = view!!.weightCargoSendCreate.getSelectedItem()!!.id.toString()
+                val comment = view!!.commentCargoSendCreate.getValue()
                 // Argument order matters: arrival comes before departure, and the currency id is
                 // passed as a string.
-                presenter.createSendCargo(uriList,arrivalDate,departureDate,view!!.priceCargoSendCreate.value,weightId,boxInId,categoryId,fromAddressId,toAddressId,view!!.priceCargoSendCreate.selectedCurrencyId.toString(),comment,view!!.fromAddressBanderolDriveCreateET.value,view!!.toAddressBanderolDriveCreateET.value)
+                presenter.createSendCargo(uriList,arrivalDate,departureDate,view!!.priceCargoSendCreate.getValue(),weightId,boxInId,categoryId,fromAddressId,toAddressId,view!!.priceCargoSendCreate.getSelectedCurrencyId().toString(),comment,view!!.fromAddressBanderolDriveCreateET.getValue(),view!!.toAddressBanderolDriveCreateET.getValue())
 
             }
         }
@@ -210,11 +210,11 @@ class CreateSendCargoFragment : BaseFragment(), CreateSendCargoMvpView, CustomDa
      * per call.
      */
     private fun stepOneValidated():Boolean{
-        if (view!!.fromAddressCargoSendCreate.selectedItem == null) {
+        if (view!!.fromAddressCargoSendCreate.getSelectedItem() == null) {
             view!!.fromAddressCargoSendCreate.showRequiredErrorMessage()
             return false
         }
-        if (view!!.toAddressCargoSendCreate.selectedItem == null) {
+        if (view!!.toAddressCargoSendCreate.getSelectedItem() == null) {
             view!!.toAddressCargoSendCreate.showRequiredErrorMessage()
             return false
         }
@@ -242,15 +242,15 @@ class CreateSendCargoFragment : BaseFragment(), CreateSendCargoMvpView, CustomDa
     }
 
     private fun stepTwoValidated():Boolean{
-        if (view!!.categoryCargoSendCreate.selectedItem == null) {
+        if (view!!.categoryCargoSendCreate.getSelectedItem() == null) {
             view!!.categoryCargoSendCreate.showRequiredErrorMessage()
             return false
         }
-        if (view!!.boxInCargoSendCreate.selectedItem == null) {
+        if (view!!.boxInCargoSendCreate.getSelectedItem() == null) {
             view!!.boxInCargoSendCreate.showRequiredErrorMessage()
             return false
         }
-        if ( view!!.weightCargoSendCreate.selectedItem == null) {
+        if ( view!!.weightCargoSendCreate.getSelectedItem() == null) {
             view!!.weightCargoSendCreate.showRequiredErrorMessage()
             return false
         }
@@ -258,13 +258,13 @@ class CreateSendCargoFragment : BaseFragment(), CreateSendCargoMvpView, CustomDa
     }
 
     private fun stepThreeValidated():Boolean{
-        if (view!!.priceCargoSendCreate.value.isEmpty()) {
+        if (view!!.priceCargoSendCreate.getValue().isEmpty()) {
             view!!.priceCargoSendCreate.showRequiredErrorMessage()
             return false
         }
 
         // A currency id of -1 means no currency has been chosen.
-        if (view!!.priceCargoSendCreate.selectedCurrencyId  == -1) {
+        if (view!!.priceCargoSendCreate.getSelectedCurrencyId()  == -1) {
             view!!.priceCargoSendCreate.showCurrencyRequiredErrorMessage()
             return false
         }

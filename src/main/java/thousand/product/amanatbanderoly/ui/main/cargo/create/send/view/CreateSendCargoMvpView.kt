@@ -8,7 +8,7 @@ interface CreateSendCargoMvpView : MVPView {
     /**
      * Entries in the list may be null, so each one must be checked.
      */
-    fun currencyList(currency: List<Currency?>)
+    fun currencyList(currency: List<Currency>)
 
     fun successCreateOrder()
 }

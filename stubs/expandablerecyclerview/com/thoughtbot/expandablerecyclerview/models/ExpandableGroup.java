@@ -1,0 +1,30 @@
+// Stand-in for com.thoughtbot.expandablerecyclerview's ExpandableGroup: only what this app calls.
+package com.thoughtbot.expandablerecyclerview.models;
+
+import java.util.List;
+
+/**
+ * A titled group of child items that a list shows open or closed.
+ */
+public class ExpandableGroup<T> {
+
+    private final String title;
+    private final List<T> items;
+
+    public ExpandableGroup(String title, List<T> items) {
+        this.title = title;
+        this.items = items;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public List<T> getItems() {
+        return items;
+    }
+
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+}
