@@ -1,0 +1,62 @@
+package thousand.product.amanatbanderoly
+
+import android.os.Looper
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import thousand.product.amanatbanderoly.data.model.AuthentificationResponse
+import thousand.product.amanatbanderoly.data.network.ApiModelHelper
+import thousand.product.amanatbanderoly.data.network.RestApi
+import thousand.product.amanatbanderoly.data.prefs.AppPreferenceHelper
+import thousand.product.amanatbanderoly.ui.main.activity.view.MainActivity
+import thousand.product.amanatbanderoly.utils.AppConstants
+
+/** Base of the job tests: the stand-in server behind the app's one setting, users, and the main screen. */
+abstract class JobTest {
+
+    val server = StubServer()
+    val prefs by lazy { AppPreferenceHelper(RuntimeEnvironment.getApplication(), AppConstants.PREF_NAME) }
+
+    @Before
+    fun startServer() {
+        System.setProperty("amanat.server", server.start())
+    }
+
+    @After
+    fun stopServer() {
+        server.shutdown()
+        System.clearProperty("amanat.server")
+    }
+
+    /** Runs the main looper until the server has been quiet and nothing is queued for a while. */
+    fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        var seen = -1
+        val end = System.currentTimeMillis() + 5000
+        while (quiet < 8 && System.currentTimeMillis() < end) {
+            looper.idle()
+            Thread.sleep(25)
+            quiet = if (seen == server.log.size && looper.isIdle) quiet + 1 else 0
+            seen = server.log.size
+        }
+    }
+
+    /** Signs a user up and in through the app's Retrofit client; returns the "Token ..." header value. */
+    fun user(phone: String, name: String = "Dana", city: String = "Astana"): String {
+        RestApi.api.registerUser(phone, name, city).blockingGet()
+        val body = RestApi.api.signInUser(phone).blockingGet().body()!!
+        return "Token " + ApiModelHelper.getObject(body, AuthentificationResponse::class.java).token
+    }
+
+    /** Signs [phone] up, stores its token as the login screen does, and starts the main screen. */
+    fun signedIn(phone: String = "+77017654321", name: String = "Dana"): MainActivity {
+        prefs.accessToken = user(phone, name).removePrefix("Token ")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        return main
+    }
+}
