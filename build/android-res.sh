@@ -16,5 +16,5 @@ packages=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$B"/aar/*/AndroidManifest.xm
 res=()
 for r in "$B"/aar/*/res; do [ -d "$r" ] && res+=(-S "$r"); done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
-  -I /usr/share/android-framework-res/framework-res.apk -S src/main/res "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -S src/main/res "${res[@]}" -A src/main/assets \
   --extra-packages "$packages" -J "$B/generated-sources/r" -F "$B/resources.ap_"

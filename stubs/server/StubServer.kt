@@ -71,6 +71,8 @@ class StubServer(private val echo: Boolean = false) {
         val time = now()
         var status = "WTG"
         var canceler: Int? = null
+        /** Users who said whether it was delivered (check_it). */
+        val checked = mutableSetOf<Int>()
     }
 
     private class Chat(val id: Int, val first: Int, val second: Int, var thema: String) {
@@ -126,6 +128,12 @@ class StubServer(private val echo: Boolean = false) {
 
     fun shutdown() = server.shutdown()
 
+    /** The push device token registered for the user with that phone ("" when none). */
+    fun deviceToken(phone: String) = synchronized(this) { users.find { it.phone == phone }?.deviceToken }
+
+    /** The complaints taken, oldest first: the reasons' names and the post or user each is against. */
+    fun complaints() = synchronized(this) { complaints.toList() }
+
     private fun note(line: String) {
         log += line
         if (echo) println(line)
@@ -133,6 +141,7 @@ class StubServer(private val echo: Boolean = false) {
 
     private fun answer(request: RecordedRequest): MockResponse {
         val response = synchronized(this) {
+            finishDue()
             val call = Call(request)
             val key = "${request.method} ${call.path}"
             try {
@@ -292,8 +301,10 @@ class StubServer(private val echo: Boolean = false) {
                         (date.isEmpty() || p.fields[if (p.sender) "deadline" else "departure_time"]!!.startsWith(date))
             }.reversed().map { postJson(it, me.id) }, page))
         },
+        // one's own posts and the posts one works on through an accepted offer
         route("GET /auth/my/(sender|delivery)/") { (side) ->
-            ok(paged(posts.filter { it.owner == me.id && it.sender == (side == "sender") }.reversed().map { postJson(it, me.id) }, page))
+            ok(paged(posts.filter { p -> p.sender == (side == "sender") && (p.owner == me.id ||
+                    offers.any { it.post === p && it.status == "ACC" && me.id in listOf(it.from, it.to) }) }.reversed().map { postJson(it, me.id) }, page))
         },
         route("DELETE /auth/my/(sender|delivery)/(\\d+)/") { (side, id) ->
             val post = ownPost(side, id.toInt(), me)
@@ -373,13 +384,15 @@ class StubServer(private val echo: Boolean = false) {
         },
         route("GET /offers/check_it/(\\d+)/([01])") { (id, delivered) ->
             val offer = offer(id, me)
-            if (offer.status != "ACC") throw Refusal(400, "The offer is not in work.")
+            if (offer.status !in listOf("ACC", "FND") || me.id in offer.checked) throw Refusal(400, "The offer is not in work.")
+            offer.checked += me.id
             offer.status = if (delivered == "1") "FND" else "CND"
             if (delivered == "0") offer.canceler = me.id
             ok(offerRecord(offer))
         },
         route("GET /offers/last_offer_state/(\\d+)/") { (id) ->
-            ok(offers.lastOrNull { it.status in listOf("WTG", "ACC") && setOf(it.from, it.to) == setOf(me.id, id.toInt()) }?.let { offerJson(it, me.id) })
+            ok(offers.lastOrNull { (it.status in listOf("WTG", "ACC") || it.status == "FND" && me.id !in it.checked) &&
+                    setOf(it.from, it.to) == setOf(me.id, id.toInt()) }?.let { offerJson(it, me.id) })
         },
         route("GET /offers/between_partner/(\\d+)/") { (id) ->
             ok(offers.filter { setOf(it.from, it.to) == setOf(me.id, id.toInt()) }.reversed().map { offerJson(it, me.id) })
@@ -502,6 +515,10 @@ class StubServer(private val echo: Boolean = false) {
         note("WS offer ${offer.id} ${offer.status}")
     }
 
+    /** The server's clock: an accepted offer whose post date has passed is done, and both sides are asked whether it was delivered. */
+    private fun finishDue() = offers.filter { it.status == "ACC" && (it.post.fields["deadline"] ?: it.post.fields.getValue("arrival_time")) < now() }
+            .forEach { it.status = "FND"; push(it) }
+
     private fun drop(socket: WebSocket) {
         synchronized(this) {
             messageSockets.removeAll { it.socket === socket }
@@ -523,7 +540,9 @@ class StubServer(private val echo: Boolean = false) {
                 "mode" to ref(data["modes"], if (post.cargo) "2" else "1"),
                 "mass" to ref(data.getAsJsonObject("masses")[kind], f["mass_id"]),
                 "volume" to ref(data.getAsJsonObject("volumes")[kind], f["volume_id"]),
-                "type" to ref(data.getAsJsonObject("types")[(if (post.sender) "sender_" else "delivery_") + kind], f["type_id"]),
+                // no icon is null: Type's default image "" is a path Picasso refuses
+                "type" to ref(data.getAsJsonObject("types")[(if (post.sender) "sender_" else "delivery_") + kind], f["type_id"])
+                        ?.deepCopy()?.also { it.asJsonObject.add("image", null) },
                 "from_city" to ref(data["cities"], f["from_city_id"]),
                 "to_city" to ref(data["cities"], f["to_city_id"]),
                 if (post.sender) "currency" to ref(data["currencies"], f["currency_id"]) else null,
@@ -582,7 +601,8 @@ class StubServer(private val echo: Boolean = false) {
         val chat = chats.find { setOf(it.first, it.second) == setOf(viewer, post.owner) && viewer != post.owner }
         return refs(post) + mapOf("id" to post.id, "user" to userJson(userById(post.owner)), "chat_start" to chat?.id,
                 "go_to_chat" to offers.any { it.post === post && it.from == viewer && it.status in listOf("WTG", "ACC") },
-                "departure_time" to (f["departure_time"] ?: ""), "comment" to (f["comment"] ?: "")) +
+                // null for a parcel to send, which has none: SenderDetailFragment shows no date then
+                "departure_time" to f["departure_time"], "comment" to (f["comment"] ?: "")) +
                 if (post.sender) mapOf("deadline" to f["deadline"], "price" to f.getValue("price").toFloat(), "images" to post.images)
                 else mapOf("arrival_time" to f["arrival_time"], "through_city" to refs(post)["through_city"])
     }

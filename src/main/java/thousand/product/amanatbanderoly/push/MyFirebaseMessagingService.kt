@@ -37,6 +37,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     companion object {
         const val TAG = "FMService"
         const val ADMIN_CHANNEL_ID = "AndroidDevv"
+        const val SILENT_CHANNEL_ID = "AndroidDevvSilent"
     }
 
     override fun onNewToken(newToken: String?) {
@@ -124,12 +125,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     }
 
                     // FLAG_ONE_SHOT lets the intent fire only once, when the notification is first
-                    // tapped.
+                    // tapped. The notification id as request code keeps each notification's extras.
                     val pendingIntent =
-                        PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+                        PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_ONE_SHOT)
 
                     // The sound is set on the builder only when the user allows audio. Otherwise
-                    // both builders are the same.
+                    // the notification posts to the silent channel.
                     if (isAudio) {
                         val notificationBuilder = NotificationCompat.Builder(this, ADMIN_CHANNEL_ID)
                             .setSmallIcon(R.mipmap.logo)
@@ -145,7 +146,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                     } else {
 
-                        val notificationBuilder = NotificationCompat.Builder(this, ADMIN_CHANNEL_ID)
+                        val notificationBuilder = NotificationCompat.Builder(this, SILENT_CHANNEL_ID)
                             .setSmallIcon(R.mipmap.logo)
                             .setContentTitle(title)
                             .setContentText(message)
@@ -168,7 +169,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     /**
-     * Sets up the single channel that every notification from this service posts to.
+     * Sets up the channel that notifications post to: with sound, or the silent one when sound is off.
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
     private fun setupNotificationChannels(isSound: Boolean, defaultSoundUri: Uri) {
@@ -177,7 +178,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val adminChannel: NotificationChannel
         adminChannel = NotificationChannel(
-            ADMIN_CHANNEL_ID,
+            if (isSound) ADMIN_CHANNEL_ID else SILENT_CHANNEL_ID,
             adminChannelName,
             NotificationManager.IMPORTANCE_DEFAULT
         )
@@ -186,7 +187,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         adminChannel.lightColor = Color.RED
         adminChannel.enableVibration(true)
         adminChannel.setShowBadge(true)
-        adminChannel.setSound(defaultSoundUri, AudioAttributes.Builder()
+        adminChannel.setSound(if (isSound) defaultSoundUri else null, AudioAttributes.Builder()
             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
             .setUsage(AudioAttributes.USAGE_NOTIFICATION)
             .build())

@@ -90,7 +90,8 @@ class MainActivity : BaseActivity(), MainMvpView, HasSupportFragmentInjector {
         presenter.onAttach(this)
         presenter.addContext(this)
         presenter.checkToken()
-        onSetUp()
+        // Signed out, checkToken has opened the login screen and finished this one.
+        if (!isFinishing) onSetUp()
     }
 
     private fun onSetUp() {

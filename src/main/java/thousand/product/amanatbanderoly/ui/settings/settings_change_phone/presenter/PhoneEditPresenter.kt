@@ -9,6 +9,7 @@ import thousand.product.amanatbanderoly.data.network.ApiModelHelper
 import thousand.product.amanatbanderoly.ui.base.presenter.BasePresenter
 import thousand.product.amanatbanderoly.ui.settings.settings_change_phone.interactor.PhoneEditMvpInteractor
 import thousand.product.amanatbanderoly.ui.settings.settings_change_phone.view.PhoneEditMvpView
+import thousand.product.amanatbanderoly.utils.ErrorTypeEnum
 import thousand.product.amanatbanderoly.utils.SchedulerProvider
 
 class PhoneEditPresenter<V:PhoneEditMvpView, I:PhoneEditMvpInteractor> @Inject constructor(
@@ -64,6 +65,7 @@ class PhoneEditPresenter<V:PhoneEditMvpView, I:PhoneEditMvpInteractor> @Inject c
                     })
         } else {
             view!!.hideProgress()
+            view!!.onErrorInText(ErrorTypeEnum.PHONE_IS_INCORRECT)
         }
     }
 

@@ -127,7 +127,7 @@ class SenderDetailFragment : BaseFragment(), SenderDetailMvpView {
 
         // Checking whether current user logged is the user
         // whose item we showing in details
-        presenter.checkMainUser(model.id)
+        presenter.checkMainUser(model.user.id)
 
         super.onViewCreated(view, savedInstanceState)
     }
