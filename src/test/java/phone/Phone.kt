@@ -87,6 +87,9 @@ class Phone {
         System.setProperty("amanat.server", server.start())
         val script = System.getProperty("phone.script")?.let { File(it).readLines() } ?: emptyList()
         installGalleryAndCamera()
+        // The manifest's content providers (Picasso's), made at start as Android does; Robolectric leaves them unmade.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority) }
         try {
             open(IntentForResult(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1))
             settle()

@@ -1,6 +1,5 @@
 package thousand.product.amanatbanderoly.profile
 
-import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -47,9 +46,9 @@ class ProfileTest : JobTest() {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun idOf(token: String) = RestApi.api.getUserInfo(token).blockingGet().body()!!["result"].asJsonObject["id"].asString
-
     private fun info(token: String) = RestApi.api.getUserInfo(token).blockingGet().body()!!["result"].asJsonObject
+
+    private fun idOf(token: String) = info(token)["id"].asString
 
     /** Stores the token and user id as the login screen does and opens the main screen. */
     private fun mainAs(token: String): MainActivity {
