@@ -379,7 +379,8 @@ class StubServer(private val echo: Boolean = false) {
             if (offer.status != "ACC" && !(offer.status == "WTG" && offer.from == me.id)) throw Refusal(400, "The offer cannot be canceled.")
             offer.status = "CND"
             offer.canceler = me.id
-            push(offer)
+            // the canceler's screen shows its own rating panel: only the other side is told
+            push(offer, except = me.id)
             ok(offerRecord(offer), 201)
         },
         route("GET /offers/check_it/(\\d+)/([01])") { (id, delivered) ->
@@ -508,9 +509,9 @@ class StubServer(private val echo: Boolean = false) {
         note("WS message ${from.id} -> ${to.id}: $text")
     }
 
-    /** Sends an offer's new state to both sides' offer sockets, each seen from its own side. */
-    private fun push(offer: Offer) {
-        offerSockets.filter { it.first == offer.from || it.first == offer.to }
+    /** Sends an offer's new state to both sides' offer sockets (but [except]'s), each seen from its own side. */
+    private fun push(offer: Offer, except: Int? = null) {
+        offerSockets.filter { (it.first == offer.from || it.first == offer.to) && it.first != except }
                 .forEach { (userId, socket) -> socket.send(gson.toJson(offerJson(offer, userId))) }
         note("WS offer ${offer.id} ${offer.status}")
     }

@@ -5,11 +5,13 @@ import android.app.Dialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.ContentResolver
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.ImageDecoder
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
@@ -26,6 +28,8 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.AbsListView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -45,11 +49,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
+import thousand.product.amanatbanderoly.push.MyFirebaseInstanceIdService
 import thousand.product.amanatbanderoly.push.MyFirebaseMessagingService
 
 /**
@@ -60,8 +67,18 @@ import thousand.product.amanatbanderoly.push.MyFirebaseMessagingService
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "ru-w360dp-h640dp-xhdpi", shadows = [Phone.ImagesMedia::class])
 class Phone {
+
+    /** MediaStore.Images.Media.getBitmap as Android 15 has it: Robolectric's own returns a blank bitmap under NATIVE graphics. */
+    @Implements(MediaStore.Images.Media::class)
+    class ImagesMedia {
+        companion object {
+            @JvmStatic @Implementation
+            fun getBitmap(resolver: ContentResolver, uri: Uri): Bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(resolver, uri))
+                { decoder, _, _ -> decoder.allocator = ImageDecoder.ALLOCATOR_SOFTWARE }
+        }
+    }
 
     /** An activity of the app's task and the request that started it. */
     private class Screen(val controller: ActivityController<out Activity>, val request: IntentForResult) {
@@ -77,9 +94,11 @@ class Phone {
     private val notes = mutableListOf<String>()
     private var seenLog = 0
     private var seenToasts = 0
-    private var seenNotifications = 0
+    private val seenNotifications = mutableListOf<Notification>()
+    private var seenBadges = 0
     private var seenPermission: Any? = null
     private val top: Activity get() = task.last().activity
+    private val BADGE = "android.intent.action.BADGE_COUNT_UPDATE"
 
     @Test
     fun run() {
@@ -89,7 +108,7 @@ class Phone {
         installGalleryAndCamera()
         // The manifest's content providers (Picasso's), made at start as Android does; Robolectric leaves them unmade.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-            ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority) }
+            ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
         try {
             open(IntentForResult(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1))
             settle()
@@ -119,7 +138,15 @@ class Phone {
             "sms" -> type(first, server.sms.lastOrNull()?.text?.filter(Char::isDigit) ?: "")
             "pick" -> pick(File(rest).takeIf { it.isAbsolute } ?: File(System.getProperty("phone.cwd", "."), rest))
             "push" -> push(rest)
+            "token" -> Robolectric.buildService(MyFirebaseInstanceIdService::class.java).create().get().onTokenRefresh()
             "shot" -> shot(rest)
+            "erase" -> erase(first, second.toIntOrNull())
+            "wait" -> repeat((rest.toDoubleOrNull() ?: 1.0).times(10).toInt()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(100)
+            }
+            "notification" -> openNotification(rest)
+            "start" -> open(IntentForResult(Intent().setClassName(app, if (rest.startsWith(".")) app.packageName + rest else rest), -1))
             else -> notes += "unknown action: $line"
         }
     }
@@ -201,7 +228,12 @@ class Phone {
     private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs()
         .filter { it.isShowing && (it.ownerActivity == null || it.ownerActivity === top) }.distinct()
 
-    private fun windows(): List<View> = listOf(top.window.decorView) + dialogs().map { it.window!!.decorView }
+    private fun windows(): List<View> = listOf(top.window.decorView) + dialogs().map { it.window!!.decorView } + popups()
+
+    /** Pop-up windows shown (drop-downs, menus), from the window manager's list of windows. */
+    private fun popups(): List<View> = ReflectionHelpers.getField<List<View>>(
+        ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
+        .filter { it.javaClass.name.startsWith("android.widget.PopupWindow") && it.isShown }
 
     private fun all(v: View): Sequence<View> = sequence {
         yield(v)
@@ -210,7 +242,20 @@ class Phone {
 
     private fun shown(v: View) = v.isShown && v.alpha > 0f && v.getGlobalVisibleRect(Rect())
 
-    private fun onScreen(): List<View> = windows().reversed().flatMap { all(it).filter(::shown).toList() }
+    private fun onScreen(): List<View> = windows().reversed().flatMap { all(it).filter { v -> shown(v) && !covered(v) }.toList() }
+
+    /** Whether a clickable view drawn over this one (a later sibling's part) takes a finger at its middle. */
+    private fun covered(v: View): Boolean {
+        val at = IntArray(2).also(v::getLocationInWindow)
+        val (x, y) = at[0] + v.width / 2 to at[1] + v.height / 2
+        var child = v
+        while (true) {
+            val parent = child.parent as? ViewGroup ?: return false
+            for (i in parent.indexOfChild(child) + 1 until parent.childCount)
+                if (all(parent.getChildAt(i)).any { it.isClickable && shown(it) && Rect().also { r -> it.getGlobalVisibleRect(r) }.contains(x, y) }) return true
+            child = parent
+        }
+    }
 
     private fun idName(v: View) = if (v.id ushr 24 !in 1..0x7f) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
@@ -224,10 +269,21 @@ class Phone {
         val v = views.firstOrNull { idName(it) == what }
             ?: views.firstOrNull { (it as? TextView)?.text?.toString()?.trim() == what || it.contentDescription?.toString() == what }
         if (v != null) {
+            val row = generateSequence(v) { it.parent as? View }.firstOrNull { it.parent is AbsListView }
             val target = all(v).filter(::shown).firstOrNull { it.isClickable }
-                ?: generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
-            target.performClick()
+            if (target == null && row != null) with(row.parent as AbsListView) {
+                performItemClick(row, getPositionForView(row), getItemIdAtPosition(getPositionForView(row)))
+            } else (target ?: generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.isClickable } ?: v).let {
+                // A view that listens to touches, not clicks (a drop-down that opens on touch), gets a finger's touch.
+                if (it.hasOnClickListeners() || it is CompoundButton) it.performClick() else touch(it)
+            }
             return
+        }
+        // Parts that a view draws rather than holds (a calendar's days), through its accessibility nodes.
+        for (v in views.filter { it.accessibilityNodeProvider != null }) {
+            val provider = v.accessibilityNodeProvider
+            val id = (0..99).firstOrNull { id -> provider.createAccessibilityNodeInfo(id)?.let { it.text?.toString() == what || it.contentDescription?.toString() == what } == true }
+            if (id != null) return run { provider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null) }
         }
         for (tv in views.filterIsInstance<TextView>()) {
             val text = tv.text as? Spanned ?: continue
@@ -236,6 +292,12 @@ class Phone {
                 ?.let { it.onClick(tv); return }
         }
         notes += "nothing to tap: $what"
+    }
+
+    private fun touch(v: View) {
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.dispatchTouchEvent(MotionEvent.obtain(time, time, action, v.width / 2f, v.height / 2f, 0))
     }
 
     /** Types into the field with that id, or character by character into the focused field inside it. */
@@ -248,6 +310,18 @@ class Phone {
         for (c in text) {
             val field = v.findFocus() as? EditText ?: fields[0]
             field.text.insert(field.selectionEnd.coerceAtLeast(0), c.toString())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Presses delete that many times (until the fields are empty if no count) in the focused field inside that view. */
+    private fun erase(name: String, count: Int?) {
+        val v = find(name) ?: return
+        val fields = all(v).filterIsInstance<EditText>().filter(::shown).toList()
+        repeat(count ?: fields.sumOf { it.length() }) {
+            val field = v.findFocus() as? EditText ?: fields.lastOrNull() ?: return
+            val at = field.selectionEnd
+            if (at > 0) field.text.delete(at - 1, at)
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
@@ -307,6 +381,21 @@ class Phone {
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message.build())
     }
 
+    /** Taps the newest notification shown whose title or text holds those words: Android sends its intent. */
+    private fun openNotification(words: String) {
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val shown = manager.activeNotifications.associateBy { it.notification }
+        val tapped = seenNotifications.lastOrNull { it in shown && words in describe(it) } ?: return run { notes += "no notification: $words" }
+        if (tapped.flags and Notification.FLAG_AUTO_CANCEL != 0) shown.getValue(tapped).let { manager.cancel(it.tag, it.id) }
+        val intent = shadowOf(tapped.contentIntent).savedIntent
+        val at = task.indexOfFirst { it.activity.javaClass.name == intent.component?.className }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && at >= 0) task.drop(at).forEach { it.activity.finish() }
+        follow()
+        open(IntentForResult(intent, -1))
+    }
+
+    private fun describe(n: Notification) = "${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}"
+
     private fun shot(name: String) {
         val root = top.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -333,12 +422,16 @@ class Phone {
     private fun installGalleryAndCamera() {
         val apps = mapOf("phone.Gallery" to IntentFilter(Intent.ACTION_PICK).apply { addDataType("image/*") },
             "phone.Camera" to IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE))
-        for ((name, filter) in apps) {
+        for ((name, filter) in apps + ("phone.Launcher" to IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_HOME) })) {
             val component = ComponentName(name.lowercase(), name)
             filter.addCategory(Intent.CATEGORY_DEFAULT)
             shadowOf(app.packageManager).addActivityIfNotPresent(component)
             shadowOf(app.packageManager).addIntentFilterForActivity(component, filter)
         }
+        // The home screen's launcher takes the badge count that the app broadcasts.
+        val badge = ComponentName("phone.launcher", "phone.Badge")
+        shadowOf(app.packageManager).addReceiverIfNotPresent(badge)
+        shadowOf(app.packageManager).addIntentFilterForReceiver(badge, IntentFilter(BADGE))
     }
 
     // What the phone shows.
@@ -372,11 +465,16 @@ class Phone {
         val toasts = shadowOf(app).shownToasts
         toasts.drop(seenToasts).forEach { println("toast: " + ReflectionHelpers.getField<String>(Shadow.extract(it), "text")) }
         seenToasts = toasts.size
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        posted.drop(seenNotifications).forEach {
-            println("notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.filter { it !in seenNotifications }
+        posted.forEach { println("notification: " + describe(it)) }
+        seenNotifications += posted
+        val badges = shadowOf(app).broadcastIntents.filter { it.action == BADGE }
+        badges.drop(seenBadges).lastOrNull()?.let { println("badge: " + it.getIntExtra("badge_count", 0)) }
+        seenBadges = badges.size
+        for (popup in popups()) {
+            println("pop-up:")
+            texts(popup).forEach { println("  $it") }
         }
-        seenNotifications = posted.size
         notes.forEach(::println)
         notes.clear()
         server.log.drop(seenLog).forEach { println("server: $it") }

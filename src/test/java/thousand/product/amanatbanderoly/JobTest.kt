@@ -1,11 +1,14 @@
 package thousand.product.amanatbanderoly
 
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.support.v4.content.FileProvider
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 import thousand.product.amanatbanderoly.data.model.AuthentificationResponse
 import thousand.product.amanatbanderoly.data.network.ApiModelHelper
@@ -23,12 +26,18 @@ abstract class JobTest {
     @Before
     fun startServer() {
         System.setProperty("amanat.server", server.start())
+        // The manifest's content providers (Picasso's), made at start as Android does; Robolectric leaves them unmade.
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
     }
 
     @After
     fun stopServer() {
         server.shutdown()
         System.clearProperty("amanat.server")
+        // A new process each test: FileProvider keeps its paths (in the test's own folders) in a static cache.
+        ReflectionHelpers.getStaticField<MutableMap<*, *>>(FileProvider::class.java, "sCache").clear()
     }
 
     /** Runs the main looper until the server has been quiet and nothing is queued for a while. */

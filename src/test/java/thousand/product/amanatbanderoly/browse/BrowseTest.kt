@@ -2,7 +2,6 @@ package thousand.product.amanatbanderoly.browse
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.content.pm.PackageManager
 import android.support.design.widget.BottomNavigationView
 import android.support.v4.app.Fragment
 import android.support.v4.widget.SwipeRefreshLayout
@@ -18,12 +17,10 @@ import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -49,14 +46,6 @@ import thousand.product.amanatbanderoly.ui.parcels.senders.parent_view.view.Send
 class BrowseTest : JobTest() {
 
     private lateinit var main: MainActivity
-
-    /** Creates the manifest's content providers (Picasso's), as Android does at start; Robolectric leaves them unmade. */
-    @Before
-    fun providers() {
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-                ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority) }
-    }
 
     private fun text(s: String) = RequestBody.create(MediaType.parse("text/plain"), s)
 
@@ -290,5 +279,8 @@ class BrowseTest : JobTest() {
         tap(form.findViewById<View>(R.id.send_button))
         assertEquals(mapOf("reason_description" to "Оскорбления", "guilty_user" to id("+77010000001"), "delivery" to null),
                 server.complaints().last().filterKeys { it in listOf("reason_description", "guilty_user", "delivery") })
+        // back through the chat and the post: the list under them is still there
+        repeat(3) { main.onBackPressed(); settle() }
+        assertEquals(1, deliverymen().adapter!!.itemCount)
     }
 }

@@ -1,6 +1,5 @@
 package thousand.product.amanatbanderoly.chat
 
-import android.content.pm.PackageManager
 import android.support.design.widget.BottomNavigationView
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
@@ -21,12 +20,10 @@ import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -50,14 +47,6 @@ class ChatJobsTest : JobTest() {
     private val other by lazy { user("+77015556677", "Bolat") }
     private val otherId by lazy { id("+77015556677") }
     private val meId by lazy { id("+77011112233") }
-
-    /** Creates the manifest's content providers (Picasso's) as Android does at the app's start; Robolectric leaves them unmade. */
-    @Before
-    fun providers() {
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-            ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority) }
-    }
 
     private fun text(s: Any) = RequestBody.create(MediaType.parse("text/plain"), s.toString())
 
@@ -232,6 +221,9 @@ class ChatJobsTest : JobTest() {
         tap(chat(), R.id.txtUserNameChatDialog)
         popup(R.string.menu_label_reject)
         assertEquals("CND", offerState()["status"].asString)
+        // the canceler's own panel, not the one for a partner's cancel
+        assertEquals(main.getString(R.string.message_rating_mode_3),
+            panel(R.id.ratingView).findViewById<TextView>(R.id.message_text).text.toString())
         rate("Did not come")
         assertEquals(listOf("Did not come"), comments(otherId))
     }

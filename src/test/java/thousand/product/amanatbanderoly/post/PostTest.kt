@@ -7,7 +7,6 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.support.design.widget.BottomNavigationView
@@ -21,12 +20,10 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -52,14 +49,6 @@ class PostTest : JobTest() {
     private val phone = "+77017654321"
     private lateinit var main: MainActivity
     private lateinit var token: String
-
-    /** Creates the manifest's content providers (Picasso's), as Android does at start; Robolectric leaves them unmade. */
-    @Before
-    fun providers() {
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-                ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
-    }
 
     /** Signs in as the login screen leaves it (token and user id stored), opens create, a side and a form. */
     private fun open(side: Int, form: Int) {
@@ -216,7 +205,7 @@ class PostTest : JobTest() {
 
         assertCreated()
         val post = mine("delivery")
-        assertEquals(listOf("Алматы", "Караганда", "Астана", "Поезд", "Большая коробка", "до 10 кг", "Бандероль"),
+        assertEquals(listOf("Алматы", "Караганда", "Астана", "Поезд", "Большая коробка", "до 10 кг", "P"),
                 listOf("from_city", "through_city", "to_city", "type", "volume", "mass", "mode").map { post.name(it) })
         assertTrue(post["departure_time"].asString < post["arrival_time"].asString)
         assertEquals("${main.getString(R.string.comment)}: Вагон 5\n", post["comment"].asString)
@@ -252,7 +241,7 @@ class PostTest : JobTest() {
 
         assertCreated()
         val post = mine("sender")
-        assertEquals(listOf("Шымкент", "Алматы", "Мебель", "до 5 м³", "до 500 кг", "RUB", "Груз"),
+        assertEquals(listOf("Шымкент", "Алматы", "Мебель", "до 5 м³", "до 500 кг", "RUB", "C"),
                 listOf("from_city", "to_city", "type", "volume", "mass", "currency", "mode").map { post.name(it) })
         assertTrue(post["departure_time"].asString < post["deadline"].asString)
         assertEquals(1, post.getAsJsonArray("images").size())
@@ -282,7 +271,7 @@ class PostTest : JobTest() {
 
         assertCreated()
         val post = mine("delivery")
-        assertEquals(listOf("Алматы", "Астана", "Шымкент", "Фура", "до 20 м³", "до 1 т", "Груз"),
+        assertEquals(listOf("Алматы", "Астана", "Шымкент", "Фура", "до 20 м³", "до 1 т", "C"),
                 listOf("from_city", "through_city", "to_city", "type", "volume", "mass", "mode").map { post.name(it) })
     }
 

@@ -55,7 +55,6 @@ import thousand.product.amanatbanderoly.ui.profile.profile_main_page.view.Profil
 import thousand.product.amanatbanderoly.utils.AppConstants
 import thousand.product.amanatbanderoly.utils.MainThreadExecutor
 import thousand.product.amanatbanderoly.utils.extension.addFragmentWithBackStack
-import thousand.product.amanatbanderoly.utils.extension.replaceFragmentWithBackStack
 
 /**
  * Chat screen for one conversation. It pages history from the presenter, appends live socket
@@ -1118,7 +1117,7 @@ class ChatFragment : BaseFragment(), ChatMvpView, SwipyRefreshLayout.OnRefreshLi
                 R.id.menu_complain -> {
 
                     // id_2 must be numeric; toInt throws NumberFormatException otherwise.
-                    activity!!.supportFragmentManager.replaceFragmentWithBackStack(R.id.frame_main, ComplainFragment.newInstance(
+                    activity!!.supportFragmentManager.addFragmentWithBackStack(R.id.frame_main, ComplainFragment.newInstance(
                             AppConstants.ComplaintCreationModes.GUILTY_USER, id_2!!.toInt()), ComplainFragment.TAG)
 
                 }
