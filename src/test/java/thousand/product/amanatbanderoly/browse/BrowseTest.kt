@@ -12,6 +12,7 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import java.util.Calendar
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
@@ -174,6 +175,15 @@ class BrowseTest : JobTest() {
 
         tap(R.id.menu_gruz)
         assertEquals(1, deliverymen().adapter!!.itemCount)
+    }
+
+    @Test
+    fun timeLeftCountsWholeYears() {
+        // due next New Year's Day: less than a year ahead, whatever today is (but January 1)
+        post(user("+77010000001", "Aigul"), date = "${Calendar.getInstance()[Calendar.YEAR] + 1}-01-01 23:00:00")
+        signIn()
+        val page = row(senders(), 0).also { tap(it) }.let { shown<SenderDetailFragment>() }
+        assertFalse(shows(page, R.id.sender_detail_time_left).contains(main.getString(R.string.label_year_string)))
     }
 
     @Test

@@ -63,8 +63,7 @@ class DeliveryDetailPresenter<V : DeliveryDetailMvpView, I : DeliveryDetailMvpIn
         // positive for a future date and negative for a past one. The value truncates toward zero,
         // so anything less than 24 hours either way gives 0 and shows the "today" label.
         val different = getDiffDays(endDate, startDate).toInt()
-        // This compares calendar year fields only. Dec 31 to Jan 1 counts as 1 year, even though
-        // it is one day away.
+        // Whole years: Dec 31 to Jan 1 is 0 years.
         val differentToYears = getDiffYears(endDate, startDate)
         // differentToYears is year count
         val differentToMonths = different / 30
@@ -73,8 +72,7 @@ class DeliveryDetailPresenter<V : DeliveryDetailMvpView, I : DeliveryDetailMvpIn
         Log.i(TAG,"Months $differentToMonths")
         Log.i(TAG,"Days $different")
 
-        // Years are checked before months and days. Any difference in calendar year wins, even
-        // when the day count is small.
+        // Years are checked before months and days.
         if (differentToYears > 0) {
             // Three label forms are used: exactly 1, 2–3, and everything else.
             if (differentToYears.toInt() == 1) {
@@ -149,7 +147,7 @@ class DeliveryDetailPresenter<V : DeliveryDetailMvpView, I : DeliveryDetailMvpIn
         val b = Calendar.getInstance()
         b.time = d2
         val diff = b[Calendar.YEAR] - a[Calendar.YEAR]
-        return diff
+        return if (b[Calendar.DAY_OF_YEAR] < a[Calendar.DAY_OF_YEAR]) diff - 1 else diff
     }
 
     override fun createOffer(params: Map<String, Int>) {

@@ -78,9 +78,7 @@ class SenderDetailPresenter<V : SenderDetailMvpView, I : SenderDetailMvpInteract
         // Months are approximated as 30 days, so 65 days gives 2 months. Fewer than 30 days, or a
         // negative count, falls through to the day branches.
         val diffMonths = diffDays / 30
-        // Counts calendar years crossed, not elapsed years. A date in the next calendar year gives
-        // 1 even if only days away, and because years are checked first it outranks months and
-        // days.
+        // Counts whole years; years are checked first, so they outrank months and days.
         val diffYear = getDiffYears(d2, d1)
 
         if (diffYear > 0) {
@@ -161,7 +159,8 @@ class SenderDetailPresenter<V : SenderDetailMvpView, I : SenderDetailMvpInteract
         val cal2 = Calendar.getInstance()
         cal2.time = d2
 
-        return cal2.get(Calendar.YEAR) - cal1.get(Calendar.YEAR)
+        val diff = cal2.get(Calendar.YEAR) - cal1.get(Calendar.YEAR)
+        return if (cal2.get(Calendar.DAY_OF_YEAR) < cal1.get(Calendar.DAY_OF_YEAR)) diff - 1 else diff
     }
 
     @Throws(ParseException::class)
