@@ -4,10 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.ComponentName
 import android.content.ContentResolver
 import android.content.Intent
-import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -56,7 +54,9 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
+import thousand.product.amanatbanderoly.BADGE
 import thousand.product.amanatbanderoly.push.MyFirebaseInstanceIdService
+import thousand.product.amanatbanderoly.setUpPhone
 import thousand.product.amanatbanderoly.push.MyFirebaseMessagingService
 
 /**
@@ -98,17 +98,13 @@ class Phone {
     private var seenBadges = 0
     private var seenPermission: Any? = null
     private val top: Activity get() = task.last().activity
-    private val BADGE = "android.intent.action.BADGE_COUNT_UPDATE"
 
     @Test
     fun run() {
         Logger.getLogger("").level = Level.WARNING
         System.setProperty("amanat.server", server.start())
         val script = System.getProperty("phone.script")?.let { File(it).readLines() } ?: emptyList()
-        installGalleryAndCamera()
-        // The manifest's content providers (Picasso's), made at start as Android does; Robolectric leaves them unmade.
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-            ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
+        setUpPhone(app)
         try {
             open(IntentForResult(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1))
             settle()
@@ -417,21 +413,6 @@ class Phone {
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         notes += "screenshot: $file"
-    }
-
-    private fun installGalleryAndCamera() {
-        val apps = mapOf("phone.Gallery" to IntentFilter(Intent.ACTION_PICK).apply { addDataType("image/*") },
-            "phone.Camera" to IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE))
-        for ((name, filter) in apps + ("phone.Launcher" to IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_HOME) })) {
-            val component = ComponentName(name.lowercase(), name)
-            filter.addCategory(Intent.CATEGORY_DEFAULT)
-            shadowOf(app.packageManager).addActivityIfNotPresent(component)
-            shadowOf(app.packageManager).addIntentFilterForActivity(component, filter)
-        }
-        // The home screen's launcher takes the badge count that the app broadcasts.
-        val badge = ComponentName("phone.launcher", "phone.Badge")
-        shadowOf(app.packageManager).addReceiverIfNotPresent(badge)
-        shadowOf(app.packageManager).addIntentFilterForReceiver(badge, IntentFilter(BADGE))
     }
 
     // What the phone shows.

@@ -1,7 +1,12 @@
 package thousand.product.amanatbanderoly
 
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.MediaStore
 import android.support.v4.content.FileProvider
 import org.junit.After
 import org.junit.Before
@@ -17,6 +22,31 @@ import thousand.product.amanatbanderoly.data.prefs.AppPreferenceHelper
 import thousand.product.amanatbanderoly.ui.main.activity.view.MainActivity
 import thousand.product.amanatbanderoly.utils.AppConstants
 
+/** Badge counts, as ShortcutBadger broadcasts them on SDK 26 and later. */
+const val BADGE = "me.leolin.shortcutbadger.BADGE_COUNT_UPDATE"
+
+/**
+ * The phone around the app, for the tests and the start command: a gallery, a camera and a launcher
+ * that takes badge counts; and the manifest's content providers (Picasso's), made at start as Android
+ * does (Robolectric leaves them unmade).
+ */
+fun setUpPhone(app: Application) {
+    val apps = mapOf("phone.Gallery" to IntentFilter(Intent.ACTION_PICK).apply { addDataType("image/*") },
+        "phone.Camera" to IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE),
+        "phone.Launcher" to IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_HOME) })
+    for ((name, filter) in apps) {
+        val component = ComponentName(name.lowercase(), name)
+        filter.addCategory(Intent.CATEGORY_DEFAULT)
+        shadowOf(app.packageManager).addActivityIfNotPresent(component)
+        shadowOf(app.packageManager).addIntentFilterForActivity(component, filter)
+    }
+    val badges = ComponentName("phone.launcher", "phone.Badges")
+    shadowOf(app.packageManager).addReceiverIfNotPresent(badges)
+    shadowOf(app.packageManager).addIntentFilterForReceiver(badges, IntentFilter(BADGE))
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+        ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
+}
+
 /** Base of the job tests: the stand-in server behind the app's one setting, users, and the main screen. */
 abstract class JobTest {
 
@@ -26,10 +56,7 @@ abstract class JobTest {
     @Before
     fun startServer() {
         System.setProperty("amanat.server", server.start())
-        // The manifest's content providers (Picasso's), made at start as Android does; Robolectric leaves them unmade.
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-            ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
+        setUpPhone(RuntimeEnvironment.getApplication())
     }
 
     @After

@@ -3,10 +3,8 @@ package thousand.product.amanatbanderoly.post
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
-import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.net.Uri
 import android.support.design.widget.BottomNavigationView
@@ -109,10 +107,6 @@ class PostTest : JobTest() {
         type(price, "15000")
         main.findViewById<View>(price).findViewById<AppCompatSpinner>(R.id.currencySpinnerPriceView).setSelection(2)
         val app = main.application
-        val gallery = ComponentName("phone.gallery", "phone.Gallery")
-        shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
-        shadowOf(app.packageManager).addIntentFilterForActivity(gallery,
-                IntentFilter(Intent.ACTION_PICK).apply { addDataType("image/*"); addCategory(Intent.CATEGORY_DEFAULT) })
         main.findViewById<View>(photos).findViewById<RecyclerView>(R.id.recyclerImagePickerView).getChildAt(0).performClick()
         settle()
         val asked = shadowOf(main).lastRequestedPermission
@@ -188,13 +182,18 @@ class PostTest : JobTest() {
         assertFalse(posted("/parcel/sender/"))
     }
 
-    @Test
-    fun offerToCarryParcels() {
+    /** Opens the parcel delivery form and picks its route, Almaty through Karaganda to Astana. */
+    private fun parcelRoute() {
         open(R.id.wannaDeliverCreate, R.id.deliverBanderolCreate)
         tap(R.id.fromAddressBanderolDriveCreate)
         choose("Алматы")
         choose("Караганда")
         choose("Астана")
+    }
+
+    @Test
+    fun offerToCarryParcels() {
+        parcelRoute()
         date(2)
         date(3)
         choose("Поезд")
@@ -213,11 +212,7 @@ class PostTest : JobTest() {
 
     @Test
     fun arrivalBeforeDepartureIsRefused() {
-        open(R.id.wannaDeliverCreate, R.id.deliverBanderolCreate)
-        tap(R.id.fromAddressBanderolDriveCreate)
-        choose("Алматы")
-        choose("Караганда")
-        choose("Астана")
+        parcelRoute()
         date(5)
         date(2)
         assertEquals(main.getString(R.string.err_date_before), ShadowToast.getTextOfLatestToast())

@@ -1,9 +1,7 @@
 package thousand.product.amanatbanderoly.profile
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
@@ -142,10 +140,6 @@ class ProfileTest : JobTest() {
         shadowOf(app).grantPermissions(*asked.requestedPermissions)
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        val gallery = ComponentName("phone.gallery", "phone.Gallery")
-        shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
-        shadowOf(app.packageManager).addIntentFilterForActivity(gallery,
-            IntentFilter(Intent.ACTION_PICK).apply { addDataType("image/*"); addCategory(Intent.CATEGORY_DEFAULT) })
 
         main.tapIn(R.id.avatarView)
         main.tapIn(R.id.text_load)

@@ -2,8 +2,6 @@ package thousand.product.amanatbanderoly.push
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.ComponentName
-import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,13 +10,13 @@ import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import thousand.product.amanatbanderoly.BADGE
 import thousand.product.amanatbanderoly.JobTest
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.network.RestApi
@@ -32,14 +30,6 @@ class PushTest : JobTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val dana = "+77017654321"
-
-    /** A launcher that takes badge counts, as ShortcutBadger sends them on SDK 26 and later. */
-    @Before
-    fun launcherWithBadges() {
-        val launcher = ComponentName("launcher", "launcher.Badges")
-        shadowOf(app.packageManager).addReceiverIfNotPresent(launcher)
-        shadowOf(app.packageManager).addIntentFilterForReceiver(launcher, IntentFilter(BADGE))
-    }
 
     private fun push(vararg data: Pair<String, String>): Notification {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
@@ -128,9 +118,5 @@ class PushTest : JobTest() {
         Robolectric.buildService(MyFirebaseInstanceIdService::class.java).create().get().onTokenRefresh()
         settle()
         assertEquals("ANDkey=" + FirebaseInstanceId.getInstance().token, server.deviceToken(dana))
-    }
-
-    companion object {
-        const val BADGE = "me.leolin.shortcutbadger.BADGE_COUNT_UPDATE"
     }
 }
