@@ -358,9 +358,10 @@ class StubServer(private val echo: Boolean = false) {
             val price = field("price")?.let { it.toIntOrNull() ?: throw Refusal(400, "Wrong price.") }
             val currency = field("currency_id")?.let { id -> data.getAsJsonArray("currencies").find { it.asJsonObject["id"].asString == id }?.asJsonObject?.get("id")?.asInt }
             if (price != null && currency == null) throw Refusal(400, "currency_id is required with a price.")
-            val chat = chatOf(me.id, post.owner, thema(post))
+            val chat = chatOf(me.id, post.owner, null)
             if (offers.any { it.chat == chat.id && (it.status == "WTG" || it.status == "ACC" && it.post === post) })
                 throw Refusal(400, "There is an open offer already.")
+            chat.thema = thema(post)
             val offer = Offer(++lastId, me.id, post.owner, post, price, currency, chat.id)
             offers += offer
             push(offer)

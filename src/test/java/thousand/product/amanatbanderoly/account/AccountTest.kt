@@ -114,13 +114,32 @@ class AccountTest : JobTest() {
     }
 
     @Test
-    fun signUpRefusals() {
+    fun signInAndSignUpRefusals() {
+        // The forms' own checks send nothing: at sign-in an empty field and an incomplete number,
         val login = open(RegistrationContainerActivity::class.java)
+        login.tap(R.id.btnLogin)
+        assertEquals("Заполните все поля", toast())
+        login.type(R.id.phoneLogin, "70112")
+        login.tap(R.id.btnLogin)
+        assertEquals("Номер телефона введён не полностью", toast())
+        login.type(R.id.phoneLogin, "7770000000")
+        login.tap(R.id.btnLogin)
+        assertEquals("Пользователь с таким номером не найден", toast())
+        // at sign-up an empty name, an incomplete number and the consent box unticked.
         login.registrationForm("70112")
+        login.type(R.id.nameRegistration, "")
         login.tap(R.id.btnRegistration)
-        assertEquals("Введите номер телефона", toast())
-        assertTrue(server.sms.isEmpty())
+        assertEquals("Заполните все поля", toast())
+        login.type(R.id.nameRegistration, "Asel")
+        login.tap(R.id.btnRegistration)
+        assertEquals("Номер телефона введён не полностью", toast())
+        login.type(R.id.phoneRegistration, "7011234567")
+        login.tap(R.id.forgotPasswordRegistration)
+        login.tap(R.id.btnRegistration)
+        assertEquals("Примите условия соглашения", toast())
+        assertEquals(listOf("POST /auth/signin/ -> 404"), server.log)
 
+        login.tap(R.id.forgotPasswordRegistration)
         user("+77011234567")
         login.type(R.id.phoneRegistration, "7011234567")
         login.tap(R.id.btnRegistration)
@@ -160,13 +179,6 @@ class AccountTest : JobTest() {
     fun signInWithTheSmsCode() {
         val token = user("+77017654321", "Bolat", "Sadykov")
         val login = open(RegistrationContainerActivity::class.java)
-        login.tap(R.id.btnLogin)
-        assertEquals("Введите номер телефона", toast())
-        login.type(R.id.phoneLogin, "7770000000")
-        login.tap(R.id.btnLogin)
-        assertEquals("Пользователь с таким номером не найден", toast())
-        assertTrue(server.sms.isEmpty())
-
         login.type(R.id.phoneLogin, "7017654321")
         login.tap(R.id.btnLogin)
         assertEquals("87017654321", server.sms.single().phones)

@@ -3,6 +3,7 @@ package thousand.product.amanatbanderoly.browse
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.support.design.widget.BottomNavigationView
+import android.support.design.widget.TabLayout
 import android.support.v4.app.Fragment
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
@@ -141,6 +142,10 @@ class BrowseTest : JobTest() {
         date(2027, 6, 1)
         assertEquals(View.VISIBLE, shown<SendersFragment>().findViewById<View>(R.id.nothingText).visibility)
         assertEquals(View.GONE, senders().visibility)
+        // Another tab clears the date and searches again.
+        main.findViewById<TabLayout>(R.id.tab_parcels).getTabAt(1)!!.select()
+        settle()
+        assertEquals(12, senders().adapter!!.itemCount)
         tap(R.id.clean_icon)
 
         post(a, from = 4)

@@ -71,6 +71,7 @@ class QuestionsView : ConstraintLayout {
         acceptButton = findViewById(R.id.accept_button)
         rejectButton = findViewById(R.id.reject_button)
         parentLayout = findViewById(R.id.parentLayout)
+        listOf(R.id.btn_ok, R.id.btn_cancel).forEach { findViewById<View>(it).visibility = View.GONE }
 
         setDescText(descString)
         setAcceptText(acceptString)

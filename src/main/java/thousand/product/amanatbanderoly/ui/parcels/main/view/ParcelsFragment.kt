@@ -119,13 +119,13 @@ class ParcelsFragment : BaseFragment(), ParcelsMvpView, CustomDatePickerView.Cus
 
                     }
 
-                    // Switching tabs resets the date filter in both the view and params, but does
-                    // not reload.
+                    // Switching tabs resets the date filter in both the view and params, and reloads.
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         when {
                             tab != null -> {
                                 view!!.findViewById<CustomDatePickerView>(R.id.dateSendView).setValue("")
                                 params["date"] = ""
+                                apiSelectorByType(params)
                             }
                         }
                     }

@@ -56,7 +56,7 @@ class LoginFragment: BaseFragment(), LoginMvpView{
         // setUp reads views through view!!, so it must run only after onCreateView has returned
         // the layout.
         view!!.findViewById<Button>(R.id.btnLogin).setOnClickListener {
-            presenter.signInClicked()
+            if (onCheckForValidness()) presenter.signInClicked()
         }
 
         // The phone number is passed to the presenter only once the mask is completely filled
@@ -104,8 +104,8 @@ class LoginFragment: BaseFragment(), LoginMvpView{
 
 
     /**
-     * The field's own value is checked here, not the masked listener's. An empty value and a value
-     * whose length is not 10 each show their own message and return false.
+     * An empty field, and mask digits (held by the presenter once the mask is filled) that are not
+     * 10, each show their own message and return false.
      */
     override fun onCheckForValidness(): Boolean {
         if (TextUtils.isEmpty(view!!.findViewById<CustomEditText>(R.id.phoneLogin).getValue())) {
@@ -113,7 +113,7 @@ class LoginFragment: BaseFragment(), LoginMvpView{
             return false
         }
 
-        if (view!!.findViewById<CustomEditText>(R.id.phoneLogin).getValue().length != 10) {
+        if (presenter.getPhoneNumber()?.length != 10) {
             presenter.view?.showMessage(getString(R.string.message_phone_incorrect))
             return false
         }

@@ -86,8 +86,8 @@ class RegistrationFragment: BaseFragment(), RegistrationMvpView {
         if (!TextUtils.isEmpty(view!!.findViewById<CustomEditText>(R.id.nameRegistration).getValue().trim())
                 && !TextUtils.isEmpty(view!!.findViewById<CustomEditText>(R.id.phoneRegistration).getValue().trim())) {
             when {
-                // Length is taken untrimmed. It must be exactly 10, the mask's extracted digits.
-                view!!.findViewById<CustomEditText>(R.id.phoneRegistration).getValue().length != 10 -> {
+                // The mask's extracted digits, which the presenter holds once the mask is filled, must be exactly 10.
+                presenter.getPhoneNumber()?.length != 10 -> {
                     presenter.view?.showMessage(getString(R.string.message_phone_incorrect))
                     return false
                 }
@@ -152,7 +152,7 @@ class RegistrationFragment: BaseFragment(), RegistrationMvpView {
     private fun addClickListener() {
         backBtn.setOnClickListener(backBtnOnClickListener)
         view!!.findViewById<Button>(R.id.btnRegistration).setOnClickListener {
-            presenter.openCodeFragment()
+            if (onCheckForValidness()) presenter.openCodeFragment()
         }
         view!!.findViewById<TextView>(R.id.textPrivacy).makeLinks(
                 Pair(getString(R.string.accept_policy_1), object : View.OnClickListener {

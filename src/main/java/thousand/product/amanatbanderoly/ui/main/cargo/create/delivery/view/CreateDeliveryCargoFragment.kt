@@ -152,6 +152,7 @@ class CreateDeliveryCargoFragment : BaseFragment(), CreateDeliveryCargoMvpView, 
         dialog?.setCancelable(false)
         dialog?.show()
         view.findViewById<TextView>(R.id.message_text).setText(R.string.label_profile_user_empty_text)
+        listOf(R.id.accept_button, R.id.reject_button).forEach { view.findViewById<View>(it).visibility = View.GONE }
         view.findViewById<CustomButton>(R.id.btn_ok).setValue(R.string.label_fill_data)
         view.findViewById<CustomButton>(R.id.btn_ok).setClick(View.OnClickListener {
             mainActivity.supportFragmentManager.addFragmentWithBackStack(
