@@ -147,7 +147,8 @@ class DeliveryDetailPresenter<V : DeliveryDetailMvpView, I : DeliveryDetailMvpIn
         val b = Calendar.getInstance()
         b.time = d2
         val diff = b[Calendar.YEAR] - a[Calendar.YEAR]
-        return if (b[Calendar.DAY_OF_YEAR] < a[Calendar.DAY_OF_YEAR]) diff - 1 else diff
+        return if (b[Calendar.MONTH] < a[Calendar.MONTH] || b[Calendar.MONTH] == a[Calendar.MONTH]
+                && b[Calendar.DAY_OF_MONTH] < a[Calendar.DAY_OF_MONTH]) diff - 1 else diff
     }
 
     override fun createOffer(params: Map<String, Int>) {

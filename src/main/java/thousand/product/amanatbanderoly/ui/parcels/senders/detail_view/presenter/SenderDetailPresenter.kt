@@ -160,7 +160,8 @@ class SenderDetailPresenter<V : SenderDetailMvpView, I : SenderDetailMvpInteract
         cal2.time = d2
 
         val diff = cal2.get(Calendar.YEAR) - cal1.get(Calendar.YEAR)
-        return if (cal2.get(Calendar.DAY_OF_YEAR) < cal1.get(Calendar.DAY_OF_YEAR)) diff - 1 else diff
+        return if (cal2.get(Calendar.MONTH) < cal1.get(Calendar.MONTH) || cal2.get(Calendar.MONTH) == cal1.get(Calendar.MONTH)
+                && cal2.get(Calendar.DAY_OF_MONTH) < cal1.get(Calendar.DAY_OF_MONTH)) diff - 1 else diff
     }
 
     @Throws(ParseException::class)
