@@ -340,14 +340,14 @@ class StubServer(private val echo: Boolean = false) {
         route("GET /chats/start/(\\d+)") { (id) ->
             val partner = userById(id.toInt())
             if (partner === me) throw Refusal(400, "You cannot chat with yourself.")
-            ok(chatJson(chatOf(me.id, partner.id, null), me.id))
+            ok(chatJson(chatOf(me.id, partner.id), me.id))
         },
         route("DELETE /chats/delete/(\\d+)") { (id) ->
             val chat = chats.find { it.id == id.toInt() && me.id in listOf(it.first, it.second) } ?: throw Refusal(404, "Chat not found.")
             chat.hiddenFor += me.id
             ok(true)
         },
-        route("GET /admin_chat/") { ok(mapOf("admin_id" to support.id, "chat_id" to chatOf(me.id, support.id, null).id)) },
+        route("GET /admin_chat/") { ok(mapOf("admin_id" to support.id, "chat_id" to chatOf(me.id, support.id).id)) },
 
         // Offers: WTG, then ACC or RJT, then CND or FND
         route("POST /offers/") {
@@ -358,7 +358,7 @@ class StubServer(private val echo: Boolean = false) {
             val price = field("price")?.let { it.toIntOrNull() ?: throw Refusal(400, "Wrong price.") }
             val currency = field("currency_id")?.let { id -> data.getAsJsonArray("currencies").find { it.asJsonObject["id"].asString == id }?.asJsonObject?.get("id")?.asInt }
             if (price != null && currency == null) throw Refusal(400, "currency_id is required with a price.")
-            val chat = chatOf(me.id, post.owner, null)
+            val chat = chatOf(me.id, post.owner)
             if (offers.any { it.chat == chat.id && (it.status == "WTG" || it.status == "ACC" && it.post === post) })
                 throw Refusal(400, "There is an open offer already.")
             chat.thema = thema(post)
@@ -490,16 +490,15 @@ class StubServer(private val echo: Boolean = false) {
     private fun offer(id: String, me: User) = offers.find { it.id == id.toIntOrNull() && me.id in listOf(it.from, it.to) }
             ?: throw Refusal(404, "Offer not found.")
 
-    /** The chat of two users, made when there is none; a new post's theme replaces the old one. */
-    private fun chatOf(a: Int, b: Int, thema: String?): Chat {
-        val chat = chats.find { setOf(it.first, it.second) == setOf(a, b) } ?: Chat(++lastId, a, b, thema ?: "").also { chats += it }
-        thema?.let { chat.thema = it }
+    /** The chat of two users, made when there is none, and shown to both again. (An offer made sets its theme.) */
+    private fun chatOf(a: Int, b: Int): Chat {
+        val chat = chats.find { setOf(it.first, it.second) == setOf(a, b) } ?: Chat(++lastId, a, b, "").also { chats += it }
         chat.hiddenFor.clear()
         return chat
     }
 
     private fun send(from: User, to: User, text: String) {
-        val chat = chatOf(from.id, to.id, null)
+        val chat = chatOf(from.id, to.id)
         val message = Msg(++lastId, chat.id, from.id, text)
         message.read = messageSockets.any { it.user == to.id && it.partner == from.id }
         messages += message
