@@ -56,6 +56,7 @@ import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 import thousand.product.amanatbanderoly.BADGE
 import thousand.product.amanatbanderoly.push.MyFirebaseInstanceIdService
+import thousand.product.amanatbanderoly.popups
 import thousand.product.amanatbanderoly.setUpPhone
 import thousand.product.amanatbanderoly.push.MyFirebaseMessagingService
 
@@ -225,11 +226,6 @@ class Phone {
         .filter { it.isShowing && (it.ownerActivity == null || it.ownerActivity === top) }.distinct()
 
     private fun windows(): List<View> = listOf(top.window.decorView) + dialogs().map { it.window!!.decorView } + popups()
-
-    /** Pop-up windows shown (drop-downs, menus), from the window manager's list of windows. */
-    private fun popups(): List<View> = ReflectionHelpers.getField<List<View>>(
-        ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
-        .filter { it.javaClass.name.startsWith("android.widget.PopupWindow") && it.isShown }
 
     private fun all(v: View): Sequence<View> = sequence {
         yield(v)

@@ -8,6 +8,10 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.MediaStore
 import android.support.v4.content.FileProvider
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.ListView
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -24,6 +28,10 @@ import thousand.product.amanatbanderoly.utils.AppConstants
 
 /** Badge counts, as ShortcutBadger broadcasts them on SDK 26 and later. */
 const val BADGE = "me.leolin.shortcutbadger.BADGE_COUNT_UPDATE"
+
+/** Pop-up windows shown (drop-downs, menus), from the window manager's list of windows. */
+fun popups(): List<View> = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+    .filter { it.javaClass.name.startsWith("android.widget.PopupWindow") && it.isShown }
 
 /**
  * The phone around the app, for the tests and the start command: a gallery, a camera and a launcher
@@ -79,6 +87,13 @@ abstract class JobTest {
             quiet = if (seen == server.log.size && looper.isIdle) quiet + 1 else 0
             seen = server.log.size
         }
+    }
+
+    /** Taps the item of the newest pop-up menu that reads [text]. */
+    fun tapPopupItem(text: String) {
+        val list = generateSequence(popups().last()) { (it as? ViewGroup)?.getChildAt(0) }.filterIsInstance<ListView>().first()
+        list.performItemClick(list, (0 until list.count).first { list.adapter.getItem(it).toString() == text }, 0)
+        settle()
     }
 
     /** Signs a user up and in through the app's Retrofit client; returns the "Token ..." header value. */

@@ -9,9 +9,7 @@ import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import java.util.Calendar
 import okhttp3.MediaType
@@ -285,10 +283,7 @@ class BrowseTest : JobTest() {
         assertEquals("Asel Astana", chats(a).single()["waiting_offer"].asJsonObject["full_name"].asString)
         tap(page.findViewById<View>(R.id.delivery_detail_submit_delivery))
         tap(shown<ChatFragment>().findViewById<View>(R.id.txtUserNameChatDialog))
-        val menu = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
-                .flatMap { all(it).toList() }.filterIsInstance<ListView>().last()
-        menu.performItemClick(menu, (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == main.getString(R.string.menu_label_complain) }, 0)
-        settle()
+        tapPopupItem(main.getString(R.string.menu_label_complain))
         form = shown<ComplainFragment>()
         tap(form.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1).findViewById<View>(R.id.parentLayout))
         tap(form.findViewById<View>(R.id.send_button))

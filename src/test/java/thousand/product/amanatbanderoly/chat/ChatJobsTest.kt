@@ -5,9 +5,7 @@ import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection
 import java.util.concurrent.CopyOnWriteArrayList
@@ -26,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import thousand.product.amanatbanderoly.JobTest
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.AuthentificationResponse
@@ -122,14 +119,6 @@ class ChatJobsTest : JobTest() {
         tap(panel(R.id.ratingView), R.id.accept_button)
     }
 
-    /** Taps the item of the open popup menu with that title. */
-    private fun popup(title: Int) {
-        val list = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
-            .flatMap { all(it).toList() }.filterIsInstance<ListView>().last()
-        list.performItemClick(list, (0 until list.count).first { list.adapter.getItem(it).toString() == main.getString(title) }, 0)
-        settle()
-    }
-
     private fun comments(userId: Int) = RestApi.api.getComments("$userId", other, 1).blockingGet()["result"]
         .asJsonObject["results"].asJsonArray.map { it.asJsonObject["content"].asString }
 
@@ -219,7 +208,7 @@ class ChatJobsTest : JobTest() {
         main.findViewById<RecyclerView>(R.id.recyclerChatList).getChildAt(0).performClick()
         settle()
         tap(chat(), R.id.txtUserNameChatDialog)
-        popup(R.string.menu_label_reject)
+        tapPopupItem(main.getString(R.string.menu_label_reject))
         assertEquals("CND", offerState()["status"].asString)
         // the canceler's own panel, not the one for a partner's cancel
         assertEquals(main.getString(R.string.message_rating_mode_3),
