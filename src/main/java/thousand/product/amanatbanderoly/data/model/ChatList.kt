@@ -78,10 +78,9 @@ data class ChatList(
         override fun areItemsTheSame(oldEvent: ChatList, newEvent: ChatList) = oldEvent.id == newEvent.id
 
         /**
-         * Only id is compared, so two entries with the same id always count as unchanged and are
-         * not rebound.
+         * All fields are compared, so an entry is rebound whenever any of its data changes.
          */
-        override fun areContentsTheSame(oldEvent: ChatList, newEvent: ChatList) = oldEvent.id == newEvent.id
+        override fun areContentsTheSame(oldEvent: ChatList, newEvent: ChatList) = oldEvent == newEvent
 
     }
 }
