@@ -4,6 +4,7 @@ import android.util.Log
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 
 import java.io.IOException
@@ -83,7 +84,11 @@ object ApiModelHelper {
         if (throwable is HttpException) {
             val errorBody = (throwable as HttpException).response()?.errorBody()?.string().toString()
             Log.i("ERRR", errorBody)
-            val error = Gson().fromJson(errorBody, RetrofitError::class.java)
+            val error = try {
+                Gson().fromJson(errorBody, RetrofitError::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
             if (error != null) {
                 return error.statusCode
             }
