@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 
 class RestApi {
     companion object {
-        private val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        private val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
         private var client = OkHttpClient.Builder()
             .readTimeout(10, TimeUnit.SECONDS)
             .connectTimeout(5, TimeUnit.SECONDS).addInterceptor(ServerAddress).addInterceptor(logging)
