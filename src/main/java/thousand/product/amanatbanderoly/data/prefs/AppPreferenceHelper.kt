@@ -46,7 +46,7 @@ class AppPreferenceHelper @Inject constructor(context: Context, @PreferenceInfo 
     }
 
     override fun userIdIsEmpty(): Boolean {
-        return mPrefs.getString(PREF_USER_ID, "").length == 0
+        return mPrefs.getString(PREF_USER_ID, "").isNullOrEmpty()
     }
 
     override fun deleteAccessToken() {
