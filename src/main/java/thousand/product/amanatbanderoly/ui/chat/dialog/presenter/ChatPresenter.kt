@@ -169,6 +169,8 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
                     }
                 }, { e ->
                     e.printStackTrace()
+                    val err = mContext.getString(R.string.message_error_occurred)
+                    view.showMessage(err)
                 })
         )
     }
@@ -177,7 +179,7 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
         val interactor = interactor!!
         val token = interactor.getAccessToken().substring(6)
         val url = "ws://203.0.113.10:8087/messages/connect/$userId/?$token"
-        Log.i("LOG_WEB_SOCKET", url)
+        Log.i("LOG_WEB_SOCKET", "connect: $userId")
 
         val client = OkHttpClient.Builder().addInterceptor(ServerAddress).build()
 
@@ -339,7 +341,7 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
         Log.i(Companion.TAG, "answerTo FinishedOffer -> Offer id $offer_id")
         interactor?.let { interactor ->
             view?.let { view ->
-                interactor.checkFinishedOrderOffer(interactor.getAccessToken(), offer_id.toString(), isDelivered.toString())
+                compositeDisposable.add(interactor.checkFinishedOrderOffer(interactor.getAccessToken(), offer_id.toString(), isDelivered.toString())
                         .compose(schedulerProvider.ioToMainCompletableScheduler())
                         .subscribe(
                                 //onComplete
@@ -352,7 +354,7 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
                                     val message = mContext.getString(R.string.message_error_network)
                                     view.showMessage(message)
                                 }
-                        )
+                        ))
             }
         }
     }
