@@ -192,7 +192,10 @@ class ChatJobsTest : JobTest() {
         openChat()
         type(chat(), R.id.eTxtChatDialog, "Salem")
         tap(chat(), R.id.imageSendBtnChatDialog)
+        type(chat(), R.id.eTxtChatDialog, "Jaqsy")
         socket.say("Qalaisyz?")
+        // the partner's message leaves the draft in place
+        assertEquals("Jaqsy", chat().findViewById<EditText>(R.id.eTxtChatDialog).text.toString())
         assertTrue(heard.any { "\"Salem\"" in it })
         val shown = chat().findViewById<RecyclerView>(R.id.recyclerChatDialog)
         assertEquals(listOf("Qalaisyz?", "Salem"), (0..1).map { all(shown.getChildAt(it)).filterIsInstance<TextView>()

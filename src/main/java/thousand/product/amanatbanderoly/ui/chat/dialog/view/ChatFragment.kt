@@ -111,8 +111,7 @@ class ChatFragment : BaseFragment(), ChatMvpView, SwipyRefreshLayout.OnRefreshLi
     private var isAdmin = false
 
     /**
-     * Set only by onUpdate. showPopMenu reads it, so the menu must not open before the first page
-     * arrives.
+     * Set only by onUpdate. showPopMenu checks that it is set before reading it.
      */
     private lateinit var resultsMessage: ResultsMessage
 
@@ -405,9 +404,9 @@ class ChatFragment : BaseFragment(), ChatMvpView, SwipyRefreshLayout.OnRefreshLi
             Log.i("LOG_CHAT", "Refresh ${if (direction == SwipyRefreshLayoutDirection.TOP) "top" else "bottom"}")
 
             // Example: with TOTAL_PAGE 3, two top pulls request pages 2 and 3, and later pulls
-            // only stop the spinner. If the server reports 0 pages, this never equals CURRENT_PAGE
-            // and every pull asks for another page.
-            if (TOTAL_PAGE != CURRENT_PAGE) {
+            // only stop the spinner. If the server reports 0 pages or fewer than CURRENT_PAGE,
+            // pulls also only stop the spinner.
+            if (CURRENT_PAGE < TOTAL_PAGE) {
 
                 ++CURRENT_PAGE
 
@@ -465,9 +464,9 @@ class ChatFragment : BaseFragment(), ChatMvpView, SwipyRefreshLayout.OnRefreshLi
 
                     requireView().findViewById<RecyclerView>(R.id.recyclerChatDialog).scrollToPosition(0)
 
-                    // The input is cleared on every incoming socket message, whichever side sent
-                    // it.
-                    requireView().findViewById<EditText>(R.id.eTxtChatDialog).setText("")
+                    // The input is cleared only when the current user's own message comes back.
+                    if (message.message.user_id == currentUserId)
+                        requireView().findViewById<EditText>(R.id.eTxtChatDialog).setText("")
 
                     if (messageList.size != 0) {
 
@@ -1104,7 +1103,7 @@ class ChatFragment : BaseFragment(), ChatMvpView, SwipyRefreshLayout.OnRefreshLi
         val reject = menu.menu.findItem(R.id.menu_reject)
 
         // The reject action is offered only while the last page reported an active offer.
-        if (resultsMessage.activeOffer == null) {
+        if (!::resultsMessage.isInitialized || resultsMessage.activeOffer == null) {
 
             reject.isVisible = false
 
