@@ -139,6 +139,7 @@ class ChatListPresenter <V : ChatListMvpView, I : ChatListMvpInteractor> @Inject
                                         isLastPage = true
                                         ApiModelHelper.getErrorStatusCode(error)
                                         loadControllerFinish(loadview, pageInt, 0)
+                                        loadview.showMessage(mContext.getString(R.string.message_error_occurred))
                                     }
                                 )
                         )
