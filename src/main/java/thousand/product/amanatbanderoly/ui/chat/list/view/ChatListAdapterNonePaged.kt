@@ -98,6 +98,9 @@ class ChatListAdapterNonePaged (val context: Context, val onItemClicked: (ChatLi
             if (model.unread_massage_count.toInt() == 0) {
                 itemView.findViewById<RelativeLayout>(R.id.relativeCount).visible(false)
                 itemView.findViewById<ImageView>(R.id.trash_ic).visible(true)
+            } else {
+                itemView.findViewById<RelativeLayout>(R.id.relativeCount).visible(true)
+                itemView.findViewById<ImageView>(R.id.trash_ic).visible(false)
             }
 
             itemView.findViewById<TextView>(R.id.txtCountChatListAdapter).text =
@@ -172,7 +175,7 @@ class ChatListAdapterNonePaged (val context: Context, val onItemClicked: (ChatLi
         val simpleDateFormat =
             SimpleDateFormat(context.resources.getString(R.string.time_format_string))
         val d = simpleDateFormat.parse(dStr)
-        val c = Date()
+        val c = simpleDateFormat.parse(simpleDateFormat.format(Date()))
         val different = c.time - d.time
         return TimeUnit.MINUTES.convert(different, TimeUnit.MILLISECONDS)
 
