@@ -47,8 +47,8 @@ class ChatListFragment: BaseFragment(),
     private lateinit var adapter : ChatListAdapterNonePaged
     private var scrollListener: PaginationScrollListener? = null
     /**
-     * Set when a chat is opened from this list; onResume then clears the list and the paging state
-     * so the list is rebuilt on return.
+     * Set when a chat is opened from this list; onViewCreated then clears the list and the paging
+     * state before its first request so the list is rebuilt on return.
      */
     private var isSecondSeance : Boolean = false
 
@@ -86,6 +86,11 @@ class ChatListFragment: BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         setAdapter()
+        if(isSecondSeance && this::adapter.isInitialized){
+            isSecondSeance = false
+            adapter.clearList()
+            presenter.clearPageConfig()
+        }
         // The RecyclerView's layout manager must be a LinearLayoutManager, or this cast throws.
         scrollListener = presenter.onPageOnScrollChangeListener(recyclerChatList.layoutManager as LinearLayoutManager)
         recyclerChatList.addOnScrollListener(scrollListener!!)
@@ -143,8 +148,8 @@ class ChatListFragment: BaseFragment(),
 
 
     override fun controllerSwipeRefresh(show: Boolean) {
-        // Does nothing once the fragment has no activity.
-        activity?.runOnUiThread { swipeRefresh.isRefreshing = show }
+        // Does nothing once the fragment has no activity or no view.
+        activity?.runOnUiThread { swipeRefresh?.isRefreshing = show }
     }
 
     override fun startInitialLoading() {
