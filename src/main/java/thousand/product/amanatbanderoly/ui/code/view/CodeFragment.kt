@@ -28,10 +28,10 @@ class CodeFragment : BaseFragment(), CodeMvpView {
     companion object {
         internal val TAG = "CodeFragment"
         // Listeners live in the companion, so every instance shares them and the latest
-        // newInstance call replaces them. They must be set before onDestroy or goBackSuccess reads
-        // them, or the lateinit access throws.
-        private lateinit var onDestroyedListener: () -> Unit
-        private lateinit var successListener: () -> Unit
+        // newInstance call replaces them. If they have not been set, onDestroy and goBackSuccess
+        // skip them.
+        private var onDestroyedListener: (() -> Unit)? = null
+        private var successListener: (() -> Unit)? = null
         fun newInstance(
             phone: String,
             successListener: () -> Unit,
@@ -65,7 +65,7 @@ class CodeFragment : BaseFragment(), CodeMvpView {
 
     override fun onDestroy() {
         // Notifies the caller before the presenter is detached.
-        onDestroyedListener.invoke()
+        onDestroyedListener?.invoke()
         presenter.onDetach()
         super.onDestroy()
     }
@@ -100,7 +100,7 @@ class CodeFragment : BaseFragment(), CodeMvpView {
 
     override fun goBackSuccess() {
         // The success callback runs before the fragment is popped.
-        successListener.invoke()
+        successListener?.invoke()
         activity?.onBackPressed()
     }
 
