@@ -144,7 +144,7 @@ class ComplainFragment : BaseFragment(), ComplainMvpView {
             if (adapter.getSelectedList().size > 0) {
                 // The mode's type is the key and the id the value, so repeated sends overwrite one
                 // entry rather than adding more.
-                params[fromView!!.type] = fromViewId!!
+                fromView?.let { params[it.type] = fromViewId!! }
                 val selectedList = ArrayList<Int>()
                 adapter.getSelectedList().forEach {
                     selectedList.add(it.model.id)
