@@ -74,9 +74,12 @@ class CropPresenter<V : CropMvpView, I : CropMvpInteractor> @Inject constructor(
         val bitmapdata = bos.toByteArray()
 
         val fos = FileOutputStream(file)
-        fos.write(bitmapdata)
-        fos.flush()
-        fos.close()
+        try {
+            fos.write(bitmapdata)
+            fos.flush()
+        } finally {
+            fos.close()
+        }
 
         return file
 
