@@ -36,9 +36,9 @@ class CustomCommentView : ConstraintLayout {
         // Indices into R.styleable.CustomCommentView
         context.obtainStyledAttributes(attrs, R.styleable.CustomCommentView).apply {
             try {
-                // The title attribute is required: a missing attribute or null attrs makes
-                // getString return null, and !! then throws.
-                title = this.getString(1)!!
+                // A missing title attribute or null attrs makes getString return null,
+                // and the title then stays empty.
+                title = this.getString(1) ?: ""
                 icon = this.getResourceId(0, 0)
             } finally {
                 recycle()
