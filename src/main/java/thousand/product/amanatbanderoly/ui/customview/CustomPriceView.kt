@@ -78,7 +78,7 @@ class CustomPriceView : ConstraintLayout {
      * Spinner positions are shifted by the placeholder, e.g. position 3 maps to currencyList[2];
      * the placeholder at 0 yields -1, meaning no currency chosen.
      */
-    fun getSelectedCurrencyId(): Int = currencySpinner.selectedItemPosition.minus(1).let { if (it != -1) currencyList[it].id else -1 }
+    fun getSelectedCurrencyId(): Int = currencySpinner.selectedItemPosition.minus(1).let { if (it >= 0) currencyList[it].id else -1 }
 
     fun showRequiredErrorMessage() {
         // The message quotes the current hint, which is the title.
