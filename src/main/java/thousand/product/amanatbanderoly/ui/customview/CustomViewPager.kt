@@ -19,9 +19,9 @@ class CustomViewPager : ViewPager {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var heightMeasureSpec: Int = heightMeasureSpec
 
-        // Assumes the adapter returns a Fragment for the current position.
-        var fra : Fragment = adapter?.instantiateItem(this, currentItem) as Fragment
-        if (fra.view != null) {
+        // Uses the adapter's Fragment for the current position, if an adapter is set.
+        var fra : Fragment? = adapter?.instantiateItem(this, currentItem) as Fragment?
+        if (fra != null && fra.view != null) {
             Log.i(TAG, "fra not null")
             // UNSPECIFIED lets the page report its natural height regardless of the pager's limit.
             fra.view!!.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
