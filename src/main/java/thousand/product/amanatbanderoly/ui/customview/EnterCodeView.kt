@@ -50,6 +50,7 @@ class EnterCodeView : ConstraintLayout{
         try {
             text = typedArray.getString(0)!!
         } catch (e: Exception) {
+        } finally {
             typedArray.recycle()
         }
 
