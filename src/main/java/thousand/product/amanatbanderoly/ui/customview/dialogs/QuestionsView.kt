@@ -2,6 +2,7 @@ package thousand.product.amanatbanderoly.ui.customview.dialogs
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Build
 import android.support.constraint.ConstraintLayout
 import android.transition.Slide
 import android.transition.TransitionManager
@@ -268,17 +269,19 @@ class QuestionsView : ConstraintLayout {
     }
 
     /**
-     * The android.transition classes used here need API 19.
+     * The Slide transition used here needs API 21; older devices change visibility without it.
      */
     @SuppressLint("NewApi")
     fun setVisiblityQuestionView(parent: ViewGroup,isShow: Boolean) {
-        val slide = Slide(Gravity.TOP)
-        slide.duration = 700
-        slide.addTarget(parentLayout)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            val slide = Slide(Gravity.TOP)
+            slide.duration = 700
+            slide.addTarget(parentLayout)
 
-        // beginDelayedTransition has to run before the visibility change so that the change is
-        // captured and animated. The slide targets only parentLayout and lasts 700 ms.
-        TransitionManager.beginDelayedTransition(parent, slide)
+            // beginDelayedTransition has to run before the visibility change so that the change is
+            // captured and animated. The slide targets only parentLayout and lasts 700 ms.
+            TransitionManager.beginDelayedTransition(parent, slide)
+        }
         setShowMode(isShow)
     }
 
