@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.support.design.widget.Snackbar
@@ -31,14 +32,30 @@ abstract class PhotoBaseFragment : Fragment() {
     companion object {
         private const val PICK_IMAGE_CAMERA = 1
         private const val PICK_IMAGE_GALLERY = 2
+        private const val STATE_IMAGE_FILE_URI = "state_image_file_uri"
+        private const val STATE_PHOTO_FILE = "state_photo_file"
     }
 
     /**
-     * Both are set just before the camera starts and read back in onActivityResult. The camera
-     * result depends on this fragment instance still holding the URI.
+     * Both are set just before the camera starts and read back in onActivityResult. They are kept
+     * in the saved instance state so the camera result survives recreation of this fragment.
      */
     private var photoFile: File? = null
     private var imageFileUri: Uri? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            imageFileUri = it.getParcelable(STATE_IMAGE_FILE_URI)
+            photoFile = it.getString(STATE_PHOTO_FILE)?.let { path -> File(path) }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(STATE_IMAGE_FILE_URI, imageFileUri)
+        outState.putString(STATE_PHOTO_FILE, photoFile?.absolutePath)
+    }
 
     /**
      * Entry point for subclasses. It always goes through the permission check before any picker
