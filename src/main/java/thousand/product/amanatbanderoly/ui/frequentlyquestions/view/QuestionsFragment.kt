@@ -57,8 +57,8 @@ class QuestionsFragment :BaseFragment(), QuestionsMvpView {
         // collapsed again.
         adapter = QuestionExAdapter(list)
         adapter.addContext(activity!!)
-        // This throws if the list arrives after the fragment's view is gone.
-        view!!.findViewById<RecyclerView>(R.id.question_list).adapter = adapter
+        // If the list arrives after the fragment's view is gone, it is not shown.
+        view?.findViewById<RecyclerView>(R.id.question_list)?.adapter = adapter
     }
 
     override fun onDestroy() {
