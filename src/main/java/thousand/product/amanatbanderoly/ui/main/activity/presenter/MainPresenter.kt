@@ -42,9 +42,8 @@ class MainPresenter<V : MainMvpView, I : MainMvpInteractor> @Inject constructor(
                     // The view is read when the response arrives, not when the request starts, so
                     // it must still be attached then.
                     val mainView = view!!
-                    // Only 201 counts as success here, while the other requests in this class
-                    // expect 200.
-                    if (it.code() != 201) {
+                    // 200, as in the other requests in this class, and 201 count as success here.
+                    if (it.code() != 200 && it.code() != 201) {
                         Log.i("TestBanderole", it.errorBody()!!.string())
                         view?.showMessage(mContext.getString(R.string.message_error_occurred))
                     } else
