@@ -71,6 +71,11 @@ class CreateDeliveryBanderolFragment : BaseFragment(), CreateDeliveryBanderolMvp
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        presenter.onDetach()
+        super.onDestroyView()
+    }
+
     override fun setUp() {
         val toolbar = activity!!.findViewById(R.id.toolBar) as Toolbar
         toolbar.title = ""
