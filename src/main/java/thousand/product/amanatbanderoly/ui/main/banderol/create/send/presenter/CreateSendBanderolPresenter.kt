@@ -138,8 +138,8 @@ class CreateSendBanderolPresenter<V : CreateSendBanderolMvpView, I : CreateSendB
                 width,
                 height
             ) {
-                // A null bitmap is not counted, so the size check below never matches and that
-                // attempt sends nothing.
+                // A null bitmap is not counted, so the size check below never matches, that
+                // attempt sends nothing and the view shows the field-check message.
                 it?.let { it1 ->
                     imageBitmaps.add(it1)
 
@@ -147,7 +147,7 @@ class CreateSendBanderolPresenter<V : CreateSendBanderolMvpView, I : CreateSendB
                     if (imageBitmaps.size == images.size) {
                         createParts()
                     }
-                }
+                } ?: view?.showMessage(mContext.getString(R.string.message_error_check_fields))
             }
         }
 
@@ -191,7 +191,8 @@ class CreateSendBanderolPresenter<V : CreateSendBanderolMvpView, I : CreateSendB
                             }
                         }, {
                             it.printStackTrace()
-                            Log.i(TAG, it.localizedMessage)
+                            Log.i(TAG, it.localizedMessage ?: it.toString())
+                            showMessage(mContext.getString(R.string.message_error_occurred))
                         })
                 )
             }
