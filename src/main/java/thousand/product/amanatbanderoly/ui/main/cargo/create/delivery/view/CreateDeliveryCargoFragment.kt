@@ -331,7 +331,7 @@ class CreateDeliveryCargoFragment : BaseFragment(), CreateDeliveryCargoMvpView, 
         } else if (requestCode == DATE_TO_REQUEST_CODE) {
             if (!checkDate()) {
                 view!!.findViewById<CustomDatePickerView>(R.id.dateOfDeliveryCargoDriveCreate).setValue("")
-            } else {
+            } else if (stepOneValidated()) {
                 // A valid delivery date completes step one, so step two opens and its first picker
                 // is clicked at once.
                 view!!.findViewById<ExpandableLinearLayout>(R.id.stepTwoSwipeLayout).expand()
