@@ -59,6 +59,7 @@ class CreateSendCargoPresenter<V : CreateSendCargoMvpView, I : CreateSendCargoMv
                         view!!.currencyList(ApiModelHelper.getArray(response, Currency::class.java))
                     }, { error ->
                         error.printStackTrace()
+                        view?.showMessage(mContext.getString(R.string.message_error_occurred))
                     })
             )
         }
@@ -171,7 +172,8 @@ class CreateSendCargoPresenter<V : CreateSendCargoMvpView, I : CreateSendCargoMv
                             }
                         }, { error ->
                             error.printStackTrace()
-                            Log.i(TAG, error.localizedMessage)
+                            Log.i(TAG, error.localizedMessage ?: error.toString())
+                            view.showMessage(mContext.getString(R.string.message_error_occurred))
                         })
                 )
             }
