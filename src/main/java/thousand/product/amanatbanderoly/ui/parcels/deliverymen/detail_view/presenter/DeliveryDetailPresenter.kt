@@ -55,7 +55,7 @@ class DeliveryDetailPresenter<V : DeliveryDetailMvpView, I : DeliveryDetailMvpIn
     }
 
     override fun getDifferenceDate(date: String): String{
-        val format = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val startDate: Date = format.parse(date)
         val endDate = Date()
 
