@@ -50,6 +50,7 @@ class DeliveryDetailFragment: BaseFragment(), DeliveryDetailMvpView {
     private lateinit var model:DeliverModel
     private var type= false
     private var tagFragment:String?=null
+    private var onRefreshBack:(() ->Unit)?=null
 
 
     private var params: MutableMap<String, Int> = mutableMapOf()
@@ -350,7 +351,7 @@ class DeliveryDetailFragment: BaseFragment(), DeliveryDetailMvpView {
     }
 
     override fun refreshBack() {
-        DeliveryDetailFragment.refreshBack.invoke()
+        onRefreshBack?.invoke()
     }
     override fun hideHideBtn(show:Boolean){
         hide_btn.visible(show)
@@ -360,15 +361,13 @@ class DeliveryDetailFragment: BaseFragment(), DeliveryDetailMvpView {
     companion object{
         internal  val TAG="DeliveryDetailFragment"
         /**
-         * Held statically, so every instance shares it and the most recently built fragment's
-         * callback is the one invoked. refreshBack() throws if newInstance was never called,
-         * because the property is lateinit.
+         * Each fragment keeps its own callback, and has none when it was restored without going
+         * through newInstance.
          */
-        private lateinit var refreshBack:() ->Unit
         fun newInstance(model: DeliverModel,type:Boolean,tag:String,refreshBack:() ->Unit):DeliveryDetailFragment{
-            this.refreshBack=refreshBack
             val args=Bundle()
             val fragment=DeliveryDetailFragment()
+            fragment.onRefreshBack=refreshBack
             args.putParcelable("model",model)
             args.putBoolean("type",type)
             args.putString(AppConstants.TAG_FRAGMENT,tag)
