@@ -47,10 +47,12 @@ class DeliveryPageKeyedAdapter :
         val data: DeliverModel = getItem(position)!!
         holder.itemView.tag = position
         holder.fromView.text = data.from_city.name
-        // With no through city the view is left untouched, so a recycled row keeps whatever text
+        // With no through city the view is cleared, so a recycled row does not keep the text
         // it held before.
         if (data.through_city != null) {
             holder.trough_city.text = data.through_city!!.name
+        } else {
+            holder.trough_city.text = ""
         }
         holder.toView.text = data.to_city.name
         holder.nameView.text = (data.user.first_name + " " + data.user.last_name)
@@ -88,10 +90,12 @@ class DeliveryPageKeyedAdapter :
             .placeholder(R.drawable.ic_error_image)
             .into(holder.volumeImage)
 
-        // The listener keeps the position from bind time and looks the item up again when tapped.
+        // The listener reads the holder's current position and looks the item up again when tapped.
         holder.itemView.setOnClickListener {
-            Log.i(DeliverymenAdapter.TAG, getItem(position).toString())
-            itemClicker.onItemClick(holder.itemView, getItem(position)!!)
+            val current = holder.adapterPosition
+            if (current == RecyclerView.NO_POSITION) return@setOnClickListener
+            Log.i(DeliverymenAdapter.TAG, getItem(current).toString())
+            itemClicker.onItemClick(holder.itemView, getItem(current)!!)
         }
     }
 
