@@ -54,6 +54,7 @@ class DeliverymenFragment : BaseFragment(), DeliverymenMvpView, ItemClickListene
      */
     private val conf = PagedList.Config.Builder().setEnablePlaceholders(false).setPageSize(10).build()
     private var pagedList: PagedList<DeliverModel>? = null
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
     private var scrollListener: PaginationScrollListener? = null
     private var params: Map<String, String> = LinkedHashMap()
     /**
@@ -118,17 +119,17 @@ class DeliverymenFragment : BaseFragment(), DeliverymenMvpView, ItemClickListene
         // branch always matches when the first does not.
         if (!type) {
             val source = presenter.searchDeliveryCargo(type, params) as DataSource<Int, DeliverModel>
-            // Every call builds a new PagedList with its own single-thread fetch executor, so each
-            // refresh restarts paging from the first page.
+            // Every call builds a new PagedList on the fragment's shared single-thread fetch
+            // executor, so each refresh restarts paging from the first page.
             pagedList = PagedList.Builder(source, conf)
                     .setNotifyExecutor(MainThreadExecutor())
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(fetchExecutor)
                     .build()
         } else if (type) {
             val source = presenter.searchDeliveryParcel(type, params) as DataSource<Int, DeliverModel>
             pagedList = PagedList.Builder(source, conf)
                     .setNotifyExecutor(MainThreadExecutor())
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(fetchExecutor)
                     .build()
         }
         // Swapping in the new PagedList replaces the whole list shown by the adapter.
@@ -183,6 +184,7 @@ class DeliverymenFragment : BaseFragment(), DeliverymenMvpView, ItemClickListene
         // The presenter is detached only here, after onDestroyView, so loading callbacks can still
         // arrive once the view is gone.
         presenter.onDetach()
+        fetchExecutor.shutdown()
         Log.i(TAG, "onDestroy")
         super.onDestroy()
     }
