@@ -75,7 +75,7 @@ class BrowseTest : JobTest() {
     }
 
     private inline fun <reified T : Fragment> shown(): View =
-            main.supportFragmentManager.fragments.filterIsInstance<T>().single { it.view?.isAttachedToWindow == true }.view!!
+            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }.filterIsInstance<T>().single { it.view?.isAttachedToWindow == true }.view!!
 
     private fun all(v: View): Sequence<View> = sequenceOf(v) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())

@@ -91,7 +91,7 @@ class ParcelsFragment : BaseFragment(), ParcelsMvpView, CustomDatePickerView.Cus
 
     override fun setUp() {
         view!!.findViewById<ViewPager>(R.id.pager_parcels).removeAllViews()
-        val mTabsViewPagerAdapter = ParcelsPagerAdapter(activity!!.supportFragmentManager)
+        val mTabsViewPagerAdapter = ParcelsPagerAdapter(childFragmentManager)
         // Tab order matters: index 0 must be DeliverymenFragment and index 1 SendersFragment, as
         // the casts below assume.
         mTabsViewPagerAdapter.addFragment(
