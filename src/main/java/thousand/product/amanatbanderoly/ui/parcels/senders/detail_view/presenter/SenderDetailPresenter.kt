@@ -68,7 +68,7 @@ class SenderDetailPresenter<V : SenderDetailMvpView, I : SenderDetailMvpInteract
 
         // This fixed pattern is independent of the resource pattern used by the other date
         // methods.
-        d1 = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(date)
+        d1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(date)
         d2= Date()
 
         var formatString = ""
