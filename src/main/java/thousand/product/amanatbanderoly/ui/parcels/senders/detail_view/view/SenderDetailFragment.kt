@@ -80,10 +80,9 @@ class SenderDetailFragment : BaseFragment(), SenderDetailMvpView {
         /**
          * The callback is kept in the companion object because a lambda cannot go into the
          * arguments Bundle. Every instance shares it, so the latest newInstance call decides which
-         * callback runs. Invoking it before any newInstance call throws
-         * UninitializedPropertyAccessException.
+         * callback runs. Invoking it before any newInstance call does nothing.
          */
-        private lateinit var refreshBack: () -> Unit
+        private var refreshBack: () -> Unit = {}
 
         fun newInstance(model: SenderModel,
                         type: Boolean,
