@@ -87,8 +87,11 @@ class SenderPageKeyedAdapter
     // The listener is replaced on every bind, so a recycled row never keeps an old item's handler.
     holder.itemView.setOnClickListener(object : View.OnClickListener {
       override fun onClick(v: View) {
-        Log.i("SenAdapter", "${getItem(position)}")
-        itemClicker.onItemClick(holder.itemView, getItem(position)!!)
+        val currentPosition = holder.adapterPosition
+        if (currentPosition == RecyclerView.NO_POSITION) return
+        val clicked = getItem(currentPosition) ?: return
+        Log.i("SenAdapter", "$clicked")
+        itemClicker.onItemClick(holder.itemView, clicked)
       }
     })
   }
