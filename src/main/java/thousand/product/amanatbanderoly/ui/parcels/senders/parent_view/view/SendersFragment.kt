@@ -41,6 +41,7 @@ class SendersFragment : BaseFragment(), SendersMvpView, ItemClickListener<Sender
     private var pagedList: PagedList<SenderModel>? = null
     private var params: Map<String, String> = LinkedHashMap()
     private val typeOfObject = object : TypeToken<Map<String, String>>() {}.type
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
     /**
      * Placeholders are off, so the list holds only loaded items and grows ten at a time.
      */
@@ -129,6 +130,7 @@ class SendersFragment : BaseFragment(), SendersMvpView, ItemClickListener<Sender
 
     override fun onDestroy() {
         presenter.onDetach()
+        fetchExecutor.shutdown()
         super.onDestroy()
     }
 
@@ -161,7 +163,7 @@ class SendersFragment : BaseFragment(), SendersMvpView, ItemClickListener<Sender
     }
 
     /**
-     * Every call builds a fresh PagedList from the first page with its own fetch thread; refresh
+     * Every call builds a fresh PagedList from the first page on the shared fetch thread; refresh
      * and the detail callback both end up here.
      */
     fun apiSelectorByType(params: Map<String, String>) {
@@ -170,13 +172,13 @@ class SendersFragment : BaseFragment(), SendersMvpView, ItemClickListener<Sender
             val source = presenter.searchSenderCargo(type, params)
             pagedList = PagedList.Builder<Int, SenderModel>(source, conf)
                     .setNotifyExecutor(MainThreadExecutor())
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(fetchExecutor)
                     .build()
         } else if (type){
             val source = presenter.searchSenderParcel(type, params)
             pagedList = PagedList.Builder<Int, SenderModel>(source, conf)
                     .setNotifyExecutor(MainThreadExecutor())
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(fetchExecutor)
                     .build()
         }
         sendersAdapter.submitList(pagedList)
