@@ -22,7 +22,7 @@ class PickerPresenter<V : PickerMvpView, I : PickerMvpInteractor> @Inject constr
     override fun getCityList() {
         // The token is read once, when the request is built; a later change does not affect this
         // call.
-        interactor!!.getCityList(interactor!!.accessToken)
+        compositeDisposable.add(interactor!!.getCityList(interactor!!.accessToken)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe({ response ->
                     val items = ApiModelHelper.getArray(response, PickerModel::class.java)
@@ -34,12 +34,12 @@ class PickerPresenter<V : PickerMvpView, I : PickerMvpInteractor> @Inject constr
                     // keeps whatever it showed.
                     it.printStackTrace()
                 }
-                )
+                ))
     }
 
     override fun getCargoValueList() {
         // Same flow as getCityList, for cargo values.
-        interactor!!.getCargoValueList(interactor!!.accessToken)
+        compositeDisposable.add(interactor!!.getCargoValueList(interactor!!.accessToken)
             .compose(schedulerProvider.ioToMainObservableScheduler())
             .subscribe({ response ->
                     val items = ApiModelHelper.getArray(response, PickerModel::class.java)
@@ -47,12 +47,12 @@ class PickerPresenter<V : PickerMvpView, I : PickerMvpInteractor> @Inject constr
                 }, {
                     it.printStackTrace()
                 }
-            )
+            ))
     }
 
     override fun getParcelValueList() {
         // Same flow as getCityList, for parcel values.
-        interactor!!.getParcelValueList(interactor!!.accessToken)
+        compositeDisposable.add(interactor!!.getParcelValueList(interactor!!.accessToken)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe({ response ->
                     val items = ApiModelHelper.getArray(response, PickerModel::class.java)
@@ -60,12 +60,12 @@ class PickerPresenter<V : PickerMvpView, I : PickerMvpInteractor> @Inject constr
                 }, {
                     it.printStackTrace()
                 }
-                )
+                ))
     }
 
     override fun getCargoMassList() {
         // Same flow as getCityList, for cargo masses.
-        interactor!!.getCargoMassList(interactor!!.accessToken)
+        compositeDisposable.add(interactor!!.getCargoMassList(interactor!!.accessToken)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe({ response ->
                     val items = ApiModelHelper.getArray(response, PickerModel::class.java)
@@ -73,12 +73,12 @@ class PickerPresenter<V : PickerMvpView, I : PickerMvpInteractor> @Inject constr
                 }, {
                     it.printStackTrace()
                 }
-                )
+                ))
     }
 
     override fun getParcelMassList() {
         // Same flow as getCityList, for parcel masses.
-        interactor!!.getParcelMassList(interactor!!.accessToken)
+        compositeDisposable.add(interactor!!.getParcelMassList(interactor!!.accessToken)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe({ response ->
                     val items = ApiModelHelper.getArray(response, PickerModel::class.java)
@@ -86,12 +86,12 @@ class PickerPresenter<V : PickerMvpView, I : PickerMvpInteractor> @Inject constr
                 }, {
                     it.printStackTrace()
                 }
-                )
+                ))
     }
 
     override fun getSenderCargoTypeList() {
         // Same flow as getCityList, for sender cargo types.
-        interactor!!.getSenderCargoTypeList(interactor!!.accessToken)
+        compositeDisposable.add(interactor!!.getSenderCargoTypeList(interactor!!.accessToken)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe({ response ->
                     val items = ApiModelHelper.getArray(response, PickerModel::class.java)
@@ -99,12 +99,12 @@ class PickerPresenter<V : PickerMvpView, I : PickerMvpInteractor> @Inject constr
                 }, {
                     it.printStackTrace()
                 }
-                )
+                ))
     }
 
     override fun getSenderParcelTypeList() {
         // Same flow as getCityList, for sender parcel types.
-        interactor!!.getSenderParcelTypeList(interactor!!.accessToken)
+        compositeDisposable.add(interactor!!.getSenderParcelTypeList(interactor!!.accessToken)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe({ response ->
                     val items = ApiModelHelper.getArray(response, PickerModel::class.java)
@@ -112,12 +112,12 @@ class PickerPresenter<V : PickerMvpView, I : PickerMvpInteractor> @Inject constr
                 }, {
                     it.printStackTrace()
                 }
-                )
+                ))
     }
 
     override fun getDeliveryCargoTypeList() {
         // Same flow as getCityList, for delivery cargo types.
-        interactor!!.getDeliveryCargoTypeList(interactor!!.accessToken)
+        compositeDisposable.add(interactor!!.getDeliveryCargoTypeList(interactor!!.accessToken)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe({ response ->
                     val items = ApiModelHelper.getArray(response, PickerModel::class.java)
@@ -125,12 +125,12 @@ class PickerPresenter<V : PickerMvpView, I : PickerMvpInteractor> @Inject constr
                 }, {
                     it.printStackTrace()
                 }
-                )
+                ))
     }
 
     override fun getDeliveryParcelTypeList() {
         // Same flow as getCityList, for delivery parcel types.
-        interactor!!.getDeliveryParcelTypeList(interactor!!.accessToken)
+        compositeDisposable.add(interactor!!.getDeliveryParcelTypeList(interactor!!.accessToken)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe({ response ->
                     val items = ApiModelHelper.getArray(response, PickerModel::class.java)
@@ -138,7 +138,7 @@ class PickerPresenter<V : PickerMvpView, I : PickerMvpInteractor> @Inject constr
                 }, {
                     it.printStackTrace()
                 }
-                )
+                ))
     }
 
 
