@@ -44,6 +44,7 @@ class PickerAdapter : RecyclerView.Adapter<PickerAdapter.PickerViewHolder>() {
         holder.nameView.text = pickerModel.name
         if (pickerModel.icon != null){
             // Server address without its trailing slash, followed by the icon path
+            holder.iconView.visibility = View.VISIBLE
             val url = ServerAddress.of("http://203.0.113.100:8087/".substring(0, 25) + pickerModel.icon!!)
             Picasso.get().load(url).error(R.drawable.ic_error_image).into(holder.iconView)
         } else {
