@@ -67,7 +67,7 @@ class ProfileAvatarDialogPresenter<V : ProfileAvatarDialogMvpView, I : ProfileAv
         Luban.compress(mContext, file)
             .putGear(Luban.FIRST_GEAR)
             .asObservable()
-            .subscribe { it: File? ->
+            .subscribe({ it: File? ->
                 val requestFile = RequestBody.create(MediaType.parse("image/*"), it!!)
                 // The server receives the file under the multipart field "image", named after the
                 // compressed file.
@@ -110,7 +110,13 @@ class ProfileAvatarDialogPresenter<V : ProfileAvatarDialogMvpView, I : ProfileAv
                     )
 
                 )
-            }
+            }, { e: Throwable ->
+                (view!! as ProfileAvatarDialogMvpView).hideProgressing()
+                (view!! as ProfileAvatarDialogMvpView).showMessage(mContext.getString(
+                    R.string.message_error_occurred
+                ))
+                (view!! as ProfileAvatarDialogMvpView).errorLoadFromImage()
+            })
     }
 
     override fun deleteImage() {
