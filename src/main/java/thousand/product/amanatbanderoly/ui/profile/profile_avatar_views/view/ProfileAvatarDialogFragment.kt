@@ -94,7 +94,7 @@ class ProfileAvatarDialogFragment : DialogFragment(), ProfileAvatarDialogMvpView
 
         // Gallery and crop results carry their data in the intent. The camera branch below does
         // not need one.
-        if (resultCode == Activity.RESULT_OK && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode != CAMERA_PHOTO_REQUEST_CODE) {
 
             if (requestCode == GALLERY_PHOTO_REQUEST_CODE) {
                 val selectedImageUri: Uri? = data.data
