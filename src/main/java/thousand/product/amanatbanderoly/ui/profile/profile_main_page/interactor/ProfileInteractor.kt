@@ -49,7 +49,7 @@ class ProfileInteractor @Inject constructor(preferenceHelper: PreferenceHelper, 
     }
 
     override fun tokenIsExist(): Boolean {
-        return preferenceHelper.tokenIsEmpty()
+        return !preferenceHelper.tokenIsEmpty()
     }
 
     /**
