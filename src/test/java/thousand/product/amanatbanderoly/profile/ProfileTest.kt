@@ -128,6 +128,8 @@ class ProfileTest : JobTest() {
         val row = (main.view(R.id.reviews_list) as RecyclerView).getChildAt(0)
         assertEquals("Довёз быстро", row.findViewById<TextView>(R.id.review_item_text).text.toString())
         assertEquals("Asel Nurlanova", row.findViewById<TextView>(R.id.review_item_name).text.toString())
+        // the stored profile, which the cargo form's car-data check reads, stays the signed-in user's
+        assertEquals("Asel", prefs.getUserData()!!.user_info.first_name)
     }
 
     @Test

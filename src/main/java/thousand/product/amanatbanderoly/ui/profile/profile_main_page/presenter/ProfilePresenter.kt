@@ -163,8 +163,8 @@ class ProfilePresenter<V : ProfileMvpView, I : ProfileMvpInteractor> @Inject con
     }
 
     /**
-     * The other user's profile also goes to interactor.setUserProfile, the same as the signed-in
-     * user's profile.
+     * The profile goes to interactor.setUserProfile only when the id is the signed-in user's own
+     * id.
      */
     override fun getAnotherUserProfile(id: String) {
         compositeDisposable.add(
@@ -182,7 +182,9 @@ class ProfilePresenter<V : ProfileMvpView, I : ProfileMvpInteractor> @Inject con
                                 response.body()!!,
                                 UserProfileModel::class.java
                             )
-                        interactor!!.setUserProfile(userProfileModel)
+                        if (id == interactor!!.getUserId().toString()) {
+                            interactor!!.setUserProfile(userProfileModel)
+                        }
                         view.setUserProfile(userProfileModel)
                     } else {
                         Log.i(TAG,response.errorBody()!!.string())
