@@ -110,6 +110,7 @@ class ProfileFragment : BaseFragment(), ProfileMvpView, ProfileAvatarDialogFragm
             .setPageSize(10)
             .build()
     private var pagedList: PagedList<CommentModel>? = null
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
 
     private val commentItemClickListener = View.OnClickListener {
 
@@ -181,7 +182,7 @@ class ProfileFragment : BaseFragment(), ProfileMvpView, ProfileAvatarDialogFragm
         // background thread and delivered on the main thread.
         pagedList = PagedList.Builder(presenter.getCommentList(userId), conf) //All this methods are compulsory
                 .setNotifyExecutor(MainThreadExecutor())
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
                 .build()
 
         commentsAdapter.submitList(pagedList)
@@ -225,6 +226,7 @@ class ProfileFragment : BaseFragment(), ProfileMvpView, ProfileAvatarDialogFragm
             bottomBar.visibility = View.GONE
 
         }
+        fetchExecutor.shutdown()
         super.onDestroy()
     }
 
