@@ -48,7 +48,7 @@ class PasswordPresenter<V: PasswordMvpView, I: PasswordMvpInteractor>
         if (passwordChecker(newPass, repNewPass)){
             // The token is read from preferences at the moment of the request, not kept by the
             // presenter.
-            interactor!!.changePassword(interactor!!.getAccessToken(), newPass)
+            compositeDisposable.add(interactor!!.changePassword(interactor!!.getAccessToken(), newPass)
                     .compose(schedulerProvider.ioToMainSingleScheduler())
                     .subscribe({
                         view!!.hideProgress()
@@ -64,7 +64,7 @@ class PasswordPresenter<V: PasswordMvpView, I: PasswordMvpInteractor>
                         // as a non-200 response.
                         view!!.hideProgress()
                         view!!.showMessage(mContext.getString(R.string.message_error_occurred))
-                    })
+                    }))
         } else {
             view!!.hideProgress()
         }

@@ -60,6 +60,12 @@ class PasswordFragment : DialogFragment(),
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        // Pairs with onAttach in onViewCreated.
+        presenter.onDetach()
+        super.onDestroyView()
+    }
+
     override fun onErrorInText(type: ErrorTypeEnum) {
         // Both errors are cleared first so an error left from an earlier attempt does not remain
         // once a different check fails.
