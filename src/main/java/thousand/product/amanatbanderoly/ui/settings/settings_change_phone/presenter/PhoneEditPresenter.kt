@@ -39,9 +39,9 @@ class PhoneEditPresenter<V:PhoneEditMvpView, I:PhoneEditMvpInteractor> @Inject c
 
         if (phoneNumber != null) {
                 val inter = interactor!!
-                // the view is captured now, so the callbacks use it even if it is detached later
+                // the view is captured now for the callbacks below
                 val phoneView = view!!
-                inter
+                compositeDisposable.add(inter
                     .changePhoneNumber(inter.getAccessToken(), "$countryCode${phoneNumber!!}")
                     .compose(schedulerProvider.ioToMainSingleScheduler())
                     .subscribe({
@@ -62,7 +62,7 @@ class PhoneEditPresenter<V:PhoneEditMvpView, I:PhoneEditMvpInteractor> @Inject c
                         phoneView.hideProgress()
                         phoneView.showMessage(mContext.getString(R.string.message_error_occurred))
                         ApiModelHelper.getErrorStatusCode(it)
-                    })
+                    }))
         } else {
             view!!.hideProgress()
             view!!.onErrorInText(ErrorTypeEnum.PHONE_IS_INCORRECT)
