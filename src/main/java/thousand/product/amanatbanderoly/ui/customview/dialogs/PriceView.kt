@@ -2,6 +2,7 @@ package thousand.product.amanatbanderoly.ui.customview.dialogs
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Build
 import android.support.constraint.ConstraintLayout
 import android.transition.Slide
 import android.transition.TransitionManager
@@ -151,12 +152,15 @@ class PriceView : ConstraintLayout {
 
     @SuppressLint("NewApi")
     fun setVisiblityQuestionView(parent: ViewGroup, show: Boolean) {
-        val transition = Slide(Gravity.TOP)
-        transition.duration = 500L
-        transition.addTarget(parentLayout)
-        // The transition must begin before the visibility change so that the change slides in or
-        // out from the top over 500 ms.
-        TransitionManager.beginDelayedTransition(parent, transition)
+        // Slide needs API 21; older devices change visibility without it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            val transition = Slide(Gravity.TOP)
+            transition.duration = 500L
+            transition.addTarget(parentLayout)
+            // The transition must begin before the visibility change so that the change slides in
+            // or out from the top over 500 ms.
+            TransitionManager.beginDelayedTransition(parent, transition)
+        }
         setShowMode(show)
     }
 

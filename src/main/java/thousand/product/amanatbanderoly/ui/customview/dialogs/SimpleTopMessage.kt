@@ -2,6 +2,7 @@ package thousand.product.amanatbanderoly.ui.customview.dialogs
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Build
 import android.support.v4.content.ContextCompat
 import android.transition.Slide
 import android.transition.TransitionManager
@@ -99,8 +100,8 @@ class SimpleTopMessage : LinearLayout {
     @SuppressLint("NewApi")
     fun setVisiblityMessageDialog(parent: ViewGroup, visibility: Boolean) {
         // Only the change from hidden to shown is animated. When the message is already visible,
-        // the new visibility applies at once, so hiding never slides.
-        if(!getShowMode()) {
+        // the new visibility applies at once, so hiding never slides. Slide needs API 21.
+        if(!getShowMode() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val callerSlide = Slide(Gravity.TOP)
             callerSlide.duration = 500
 
