@@ -83,7 +83,7 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
                         }, { e ->
                             e.printStackTrace()
                             view!!.onMessageNotFound()
-                            Log.i("LOG_RESULTS_ERROR", e.message)
+                            Log.i("LOG_RESULTS_ERROR", e.message ?: e.toString())
                         }))
             }
         }else{

@@ -220,7 +220,7 @@ class ChatListPresenter <V : ChatListMvpView, I : ChatListMvpInteractor> @Inject
                                 // must still match the item when the delete completes.
                                 removeview.deleteItem(position)
                             }, {error ->
-                                Log.i("TestBanderole", error.message)
+                                Log.i("TestBanderole", error.message ?: error.toString())
                                 // mContext must have been set through addContext before a delete
                                 // can fail, or the lateinit access throws.
                                 view!!.showMessage(mContext.getString(R.string.message_error_occurred))

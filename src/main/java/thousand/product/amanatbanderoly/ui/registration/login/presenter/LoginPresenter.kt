@@ -86,7 +86,7 @@ class LoginPresenter<V: LoginMvpView, I: LoginMvpInteractor>
                             }
                         }
                     }, {
-                        Log.i("TestBanderole", it.message)
+                        Log.i("TestBanderole", it.message ?: it.toString())
                         view!!.let {
                             it.showMessage(mContext.getString(R.string.message_error_occurred))
                         }

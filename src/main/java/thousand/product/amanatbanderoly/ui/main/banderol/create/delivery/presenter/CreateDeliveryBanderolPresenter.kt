@@ -119,7 +119,7 @@ class CreateDeliveryBanderolPresenter<V : CreateDeliveryBanderolMvpView, I : Cre
                         // The returned code is discarded, so a failure only reaches the log.
                         ApiModelHelper.getErrorStatusCode(throwable)
 
-                        Log.i(TAG, throwable.localizedMessage)
+                        Log.i(TAG, throwable.localizedMessage ?: throwable.toString())
                     }
             )
         }
