@@ -116,10 +116,11 @@ class CreateDeliveryBanderolPresenter<V : CreateDeliveryBanderolMvpView, I : Cre
                         }
                     }) { throwable: Throwable ->
                         throwable.printStackTrace()
-                        // The returned code is discarded, so a failure only reaches the log.
+                        // The returned code is discarded; the view shows the generic error.
                         ApiModelHelper.getErrorStatusCode(throwable)
 
                         Log.i(TAG, throwable.localizedMessage ?: throwable.toString())
+                        view?.showMessage(context.getString(R.string.message_error_occurred))
                     }
             )
         }

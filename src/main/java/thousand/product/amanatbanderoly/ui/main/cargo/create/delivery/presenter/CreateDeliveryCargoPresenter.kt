@@ -127,6 +127,7 @@ class CreateDeliveryCargoPresenter<V : CreateDeliveryCargoMvpView, I : CreateDel
                                 { err ->
                                     err.printStackTrace()
                                     Log.i(TAG, err.localizedMessage ?: "")
+                                    view?.showMessage(context.getString(R.string.message_error_occurred))
                                 }
                             ))
                 } else {
