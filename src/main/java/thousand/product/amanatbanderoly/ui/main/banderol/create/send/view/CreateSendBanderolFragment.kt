@@ -61,6 +61,11 @@ class CreateSendBanderolFragment : BaseFragment(), CreateSendBanderolMvpView,
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        presenter.onDetach()
+        super.onDestroyView()
+    }
+
     /**
      * The host activity's toolbar title and name text are overwritten here, and its dialog frame
      * is shown until this fragment is destroyed or an order succeeds.

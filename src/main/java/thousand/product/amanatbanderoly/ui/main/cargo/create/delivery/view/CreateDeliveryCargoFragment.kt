@@ -78,6 +78,11 @@ class CreateDeliveryCargoFragment : BaseFragment(), CreateDeliveryCargoMvpView, 
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        presenter.onDetach()
+        super.onDestroyView()
+    }
+
     override fun setUp() {
         activity!!.findViewById<Toolbar>(R.id.toolBar).title = ""
         activity!!.findViewById<TextView>(R.id.title_main).text = getString(R.string.wanna_deliver)

@@ -69,6 +69,11 @@ class CreateSendCargoFragment : BaseFragment(), CreateSendCargoMvpView, CustomDa
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        presenter.onDetach()
+        super.onDestroyView()
+    }
+
     override fun setUp() {
         val toolbar = activity!!.findViewById<Toolbar>(R.id.toolBar)
         toolbar.title = ""
