@@ -306,7 +306,7 @@ class CreateDeliveryBanderolFragment : BaseFragment(), CreateDeliveryBanderolMvp
         if (requestCode == DATE_TO_REQUEST_CODE) {
             if (!checkDate()) {
                 requireView().findViewById<CustomDatePickerView>(R.id.dateOfDeliveryBanderolDriveCreate).setValue("")
-            } else {
+            } else if (stepOneValidated()) {
                 // A valid date pair opens step two and starts its first picker, so a user going
                 // through in order never taps the step two header.
                 MainThreadExecutor().execute {

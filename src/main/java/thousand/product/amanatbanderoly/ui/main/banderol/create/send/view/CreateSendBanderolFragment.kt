@@ -314,11 +314,11 @@ class CreateSendBanderolFragment : BaseFragment(), CreateSendBanderolMvpView,
     }
 
     /**
-     * Both the picked date and the request code are ignored. Any pick opens step two and the
-     * category picker, and whether the date is in the future is checked later by stepOneValidated.
+     * Both the picked date and the request code are ignored. A pick that lets step one validate
+     * opens step two and the category picker.
      */
     override fun onCustomDatePicked(date: Date, requestCode: Int) {
-        MainThreadExecutor().execute {
+        if (stepOneValidated()) MainThreadExecutor().execute {
             requireView().findViewById<ExpandableLinearLayout>(R.id.stepTwoSwipeLayout).expand()
             requireView().findViewById<ImageView>(R.id.stepTwoStateIcon).setImageResource(R.drawable.ic_30)
             requireView().findViewById<CustomPickerView>(R.id.categoryBanderolSendCreate).performClick()

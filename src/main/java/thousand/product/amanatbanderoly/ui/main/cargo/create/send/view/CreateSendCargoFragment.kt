@@ -307,7 +307,7 @@ class CreateSendCargoFragment : BaseFragment(), CreateSendCargoMvpView, CustomDa
         } else if (requestCode == DATE_TO_REQUEST_CODE){
             if (!checkDate())
                 view!!.arrivalDate.setValue("")
-            else
+            else if (stepOneValidated())
                 MainThreadExecutor().execute {
                     view!!.stepTwoSwipeLayout.expand()
                     view!!.stepTwoStateIcon.setImageResource(R.drawable.ic_30)
