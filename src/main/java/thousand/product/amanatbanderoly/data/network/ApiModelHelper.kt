@@ -82,7 +82,7 @@ object ApiModelHelper {
     @Throws(IOException::class)
     internal fun getErrorStatusCode(throwable: Throwable): Int {
         if (throwable is HttpException) {
-            val errorBody = (throwable as HttpException).response()?.errorBody()?.string().toString()
+            val errorBody = throwable.response()?.errorBody()?.string().toString()
             Log.i("ERRR", errorBody)
             val error = try {
                 Gson().fromJson(errorBody, RetrofitError::class.java)

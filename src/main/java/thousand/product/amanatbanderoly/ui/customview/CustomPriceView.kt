@@ -69,7 +69,7 @@ class CustomPriceView : ConstraintLayout {
         val nameList : MutableList<String> = mutableListOf()
         // First entry is the "choose currency" placeholder
         nameList.add(context.getString(R.string.currency))
-        nameList.addAll((list.map { it.name }) as MutableList<String>)
+        nameList.addAll(list.map { it.name })
         val adapter = ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, nameList)
         currencySpinner.adapter = adapter
     }

@@ -13,7 +13,6 @@ import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
 import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
 
 import thousand.product.amanatbanderoly.R
-import thousand.product.amanatbanderoly.data.model.exr_recycler_models.QuestionChild
 import thousand.product.amanatbanderoly.data.model.exr_recycler_models.QuestionGroup
 
 /**
@@ -51,7 +50,7 @@ class QuestionExAdapter(val list: List<ExpandableGroup<*>>) :
     ) {
         // Every group must be a QuestionGroup holding QuestionChild items, or this cast throws.
         // childIndex indexes that group's own list, not the flat row position.
-        val question = (group as QuestionGroup).list[childIndex] as QuestionChild
+        val question = (group as QuestionGroup).list[childIndex]
         holder!!.text.text = question.text
     }
 

@@ -54,7 +54,7 @@ class ProfileAvatarDialogPresenter<V : ProfileAvatarDialogMvpView, I : ProfileAv
      * Progress is shown before compression begins and is hidden only in the upload callbacks.
      */
     override fun uploadImage(file: File) {
-        (view!! as ProfileAvatarDialogMvpView).showProgressing()
+        view!!.showProgressing()
         compressBitmapRx(file = file)
     }
 
@@ -77,7 +77,7 @@ class ProfileAvatarDialogPresenter<V : ProfileAvatarDialogMvpView, I : ProfileAv
                     .compose(schedulerProvider.ioToMainSingleScheduler())
                     .subscribe(
                         { res ->
-                            (view!! as ProfileAvatarDialogMvpView).hideProgressing()
+                            view!!.hideProgressing()
                             // Only 201 counts as a successful upload. Any other status, 200
                             // included, takes the error branch.
                             if (res.code() == 201) {
@@ -87,67 +87,67 @@ class ProfileAvatarDialogPresenter<V : ProfileAvatarDialogMvpView, I : ProfileAv
                                     res.body()!!,
                                     UserModel::class.java
                                 )
-                                (view!! as ProfileAvatarDialogMvpView).showMessage(mContext.getString(
+                                view!!.showMessage(mContext.getString(
                                     R.string.message_image_successfully_uploaded
                                 ))
-                                (view!! as ProfileAvatarDialogMvpView).successfullyLoadFromImage(
+                                view!!.successfullyLoadFromImage(
                                     user.avatar
                                 )
                             } else {
-                                (view!! as ProfileAvatarDialogMvpView).showMessage(mContext.getString(
+                                view!!.showMessage(mContext.getString(
                                     R.string.message_error_occurred
                                 ))
-                                (view!! as ProfileAvatarDialogMvpView).errorLoadFromImage()
+                                view!!.errorLoadFromImage()
                             }
                         },
                         { e: Throwable ->
-                            (view!! as ProfileAvatarDialogMvpView).hideProgressing()
-                            (view!! as ProfileAvatarDialogMvpView).showMessage(mContext.getString(
+                            view!!.hideProgressing()
+                            view!!.showMessage(mContext.getString(
                                 R.string.message_error_occurred
                             ))
-                            (view!! as ProfileAvatarDialogMvpView).errorLoadFromImage()
+                            view!!.errorLoadFromImage()
                         }
                     )
 
                 )
             }, { e: Throwable ->
-                (view!! as ProfileAvatarDialogMvpView).hideProgressing()
-                (view!! as ProfileAvatarDialogMvpView).showMessage(mContext.getString(
+                view!!.hideProgressing()
+                view!!.showMessage(mContext.getString(
                     R.string.message_error_occurred
                 ))
-                (view!! as ProfileAvatarDialogMvpView).errorLoadFromImage()
+                view!!.errorLoadFromImage()
             })
     }
 
     override fun deleteImage() {
-        (view!! as ProfileAvatarDialogMvpView).showProgressing()
+        view!!.showProgressing()
         compositeDisposable.add(interactor!!
             .deleteImage(token = interactor!!.getAccessToken())
             .compose(schedulerProvider.ioToMainSingleScheduler())
             .subscribe(
                 { res ->
-                    (view!! as ProfileAvatarDialogMvpView).hideProgressing()
+                    view!!.hideProgressing()
                     // Unlike upload, only 200 counts as a successful delete. Any other status, 201
                     // included, is reported as an error.
                     if (res.code() == 200) {
 
-                        (view!! as ProfileAvatarDialogMvpView).showMessage(mContext.getString(
+                        view!!.showMessage(mContext.getString(
                             R.string.message_image_successfully_deleted
                         ))
-                        (view!! as ProfileAvatarDialogMvpView).successfullyDeleteImage()
+                        view!!.successfullyDeleteImage()
                     } else {
-                        (view!! as ProfileAvatarDialogMvpView).showMessage(mContext.getString(
+                        view!!.showMessage(mContext.getString(
                             R.string.message_error_occurred
                         ))
-                        (view!! as ProfileAvatarDialogMvpView).errorDeleteImage()
+                        view!!.errorDeleteImage()
                     }
                 },
                 { e: Throwable ->
-                    (view!! as ProfileAvatarDialogMvpView).hideProgressing()
-                    (view!! as ProfileAvatarDialogMvpView).showMessage(mContext.getString(
+                    view!!.hideProgressing()
+                    view!!.showMessage(mContext.getString(
                         R.string.message_error_occurred
                     ))
-                    (view!! as ProfileAvatarDialogMvpView).errorDeleteImage()
+                    view!!.errorDeleteImage()
                 }
             )
 

@@ -42,7 +42,7 @@ class ProfilePresenter<V : ProfileMvpView, I : ProfileMvpInteractor> @Inject con
      */
     override fun logOutIcClicked() {
         interactor?.let {
-            (view!! as ProfileMvpView).setPushNotMode(false)
+            view!!.setPushNotMode(false)
         }
     }
 
@@ -55,7 +55,7 @@ class ProfilePresenter<V : ProfileMvpView, I : ProfileMvpInteractor> @Inject con
                 .compose(schedulerProvider.ioToMainSingleScheduler())
                 .subscribe({ response ->
 
-                    val view = view!! as ProfileMvpView
+                    val view = view!!
                     Log.i(TAG, "${response.body()}")
                     // Only code 200 counts as success. Any other code, including other 2xx, takes
                     // the error branch.
@@ -92,7 +92,7 @@ class ProfilePresenter<V : ProfileMvpView, I : ProfileMvpInteractor> @Inject con
             )
                 .compose(schedulerProvider.ioToMainSingleScheduler())
                 .subscribe({ response ->
-                    val view = view!! as ProfileMvpView
+                    val view = view!!
 
                     if (response.code() == 200) {
                         val userProfileModel: UserProfileModel =
@@ -175,7 +175,7 @@ class ProfilePresenter<V : ProfileMvpView, I : ProfileMvpInteractor> @Inject con
                 .compose(schedulerProvider.ioToMainSingleScheduler())
                 .subscribe({ response ->
 
-                    val view = view!! as ProfileMvpView
+                    val view = view!!
                     if (response.code() == 200) {
                         val userProfileModel: UserProfileModel =
                             ApiModelHelper.getObject(
@@ -207,26 +207,26 @@ class ProfilePresenter<V : ProfileMvpView, I : ProfileMvpInteractor> @Inject con
      * view.
      */
     override fun startInitialLoading() {
-        (view!! as ProfileMvpView).startInitialLoading()
+        view!!.startInitialLoading()
 
     }
 
     override fun finishInitialLoading() {
-        (view!! as ProfileMvpView).finishInitialLoading()
+        view!!.finishInitialLoading()
     }
 
     override fun startLoading() {
-        (view!! as ProfileMvpView).startLoading()
+        view!!.startLoading()
     }
 
     override fun finishLoading() {
-        (view!! as ProfileMvpView).finishLoading()
+        view!!.finishLoading()
 
     }
 
 
     override fun nothingIsLoaded() {
-        (view!! as ProfileMvpView).nothingIsLoaded()
+        view!!.nothingIsLoaded()
     }
 
 }

@@ -1,6 +1,5 @@
 package thousand.product.amanatbanderoly.ui.parcels.deliverymen.parent_view.view
 
-import android.arch.paging.DataSource
 import android.arch.paging.PagedList
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
@@ -32,11 +31,6 @@ import thousand.product.amanatbanderoly.utils.ItemClickListener
 import thousand.product.amanatbanderoly.utils.MainThreadExecutor
 import thousand.product.amanatbanderoly.utils.PaginationScrollListener
 
-/**
- * The casts of the presenter's search results to DataSource<Int, DeliverModel> are unchecked, so a
- * wrong source type fails only when paging reads it.
- */
-@Suppress("UNCHECKED_CAST")
 class DeliverymenFragment : BaseFragment(), DeliverymenMvpView, ItemClickListener<DeliverModel>, SwipyRefreshLayout.OnRefreshListener {
 
 
@@ -118,7 +112,7 @@ class DeliverymenFragment : BaseFragment(), DeliverymenMvpView, ItemClickListene
         // false queries searchDeliveryCargo and true queries searchDeliveryParcel; the else-if
         // branch always matches when the first does not.
         if (!type) {
-            val source = presenter.searchDeliveryCargo(type, params) as DataSource<Int, DeliverModel>
+            val source = presenter.searchDeliveryCargo(type, params)
             // Every call builds a new PagedList on the fragment's shared single-thread fetch
             // executor, so each refresh restarts paging from the first page.
             pagedList = PagedList.Builder(source, conf)
@@ -126,7 +120,7 @@ class DeliverymenFragment : BaseFragment(), DeliverymenMvpView, ItemClickListene
                     .setFetchExecutor(fetchExecutor)
                     .build()
         } else if (type) {
-            val source = presenter.searchDeliveryParcel(type, params) as DataSource<Int, DeliverModel>
+            val source = presenter.searchDeliveryParcel(type, params)
             pagedList = PagedList.Builder(source, conf)
                     .setNotifyExecutor(MainThreadExecutor())
                     .setFetchExecutor(fetchExecutor)

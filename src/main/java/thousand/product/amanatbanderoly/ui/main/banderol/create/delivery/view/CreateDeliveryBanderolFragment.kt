@@ -336,6 +336,6 @@ class CreateDeliveryBanderolFragment : BaseFragment(), CreateDeliveryBanderolMvp
         showMessage(getString(R.string.order_success_created))
         // commitAllowingStateLoss does not throw if the state is already saved, but the
         // replacement can then be lost if the activity is restored.
-        activity!!.supportFragmentManager.beginTransaction().replace(R.id.frame_main, WorkingFragment.newInstance() as Fragment).commitAllowingStateLoss()
+        activity!!.supportFragmentManager.beginTransaction().replace(R.id.frame_main, WorkingFragment.newInstance()).commitAllowingStateLoss()
     }
 }
