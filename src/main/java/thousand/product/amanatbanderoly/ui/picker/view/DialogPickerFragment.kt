@@ -16,6 +16,7 @@ import javax.inject.Inject
 import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.PickerModel
 import thousand.product.amanatbanderoly.ui.base.view.BaseFragment
+import thousand.product.amanatbanderoly.ui.customview.CustomPickerView
 import thousand.product.amanatbanderoly.ui.customview.CustomRightIconEditText
 import thousand.product.amanatbanderoly.ui.picker.interactor.PickerMvpInteractor
 import thousand.product.amanatbanderoly.ui.picker.presenter.PickerMvpPresenter
@@ -102,80 +103,80 @@ class DialogPickerFragment : BaseFragment(), PickerMvpView {
         when (currentType) {
             // Types 1 to 5 load cities and differ only in title. They are the only types that keep
             // the search field.
-            1 -> {
+            CustomPickerView.TYPE_CITY_START_PARCEL -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.enter_city_start_parcel)
                 cityTypeInit()
             }
-            2 -> {
+            CustomPickerView.TYPE_CITY_FINISH_PARCEL -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.enter_city_finish_parcel)
                 cityTypeInit()
             }
-            3 -> {
+            CustomPickerView.TYPE_CITY_START_CARGO -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.enter_city_start_cargo)
                 cityTypeInit()
             }
-            4 -> {
+            CustomPickerView.TYPE_CITY_FINISH_CARGO -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.enter_city_finish_cargo)
                 cityTypeInit()
             }
-            5 -> {
+            CustomPickerView.TYPE_CITY_THROUGH -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.enter_city_through)
                 cityTypeInit()
             }
             // There is no branch for 6. Unlisted types keep the layout's title and load no list.
-            7 -> {
+            CustomPickerView.TYPE_VOLUME_PARCEL_SEND -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.enter_volume_parcel_send)
                 parcelVolumeInit()
             }
-            8 -> {
+            CustomPickerView.TYPE_VOLUME_PARCEL_DEL -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.label_volume_desiration_pre)
                 parcelVolumeInit()
 
             }
             // Several types share a loader and differ only in title: 9/17, 10/18 and 11/16. Types
             // 12 and 14 use the same title with different lists.
-            9 -> {
+            CustomPickerView.TYPE_VOLUME_CARGO_SEND -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.label_volume_text_3_pre)
                 cargoVolumeInit()
             }
-            10 -> {
+            CustomPickerView.TYPE_MASS_PARCEL_SEND -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.pre_weight)
                 parcelMassInit()
             }
-            11 -> {
+            CustomPickerView.TYPE_MASS_CARGO_SEND -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.pre_weight)
                 cargoMassInit()
             }
-            12 -> {
+            CustomPickerView.TYPE_TYPE_SENDER_CARGO -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.enter_type_cargo)
                 cargoSenderTypeInit()
             }
-            13 -> {
+            CustomPickerView.TYPE_TYPE_SENDER_PARCEL -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.enter_type_send_parcel)
                 parcelSenderTypeInit()
 
             }
-            14 -> {
+            CustomPickerView.TYPE_TYPE_DELIVERY_CARGO -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.enter_type_cargo)
                 cargoDeliveryTypeInit()
 
             }
-            15 -> {
+            CustomPickerView.TYPE_TYPE_DELIVERY_PARCEL -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.enter_type_del_parcel)
                 parcelDeliveryTypeInit()
 
             }
-            16 -> {
+            CustomPickerView.TYPE_MASS_CARGO_DEL -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.label_mass_text_1_pre)
                 cargoMassInit()
 
             }
-            17 -> {
+            CustomPickerView.TYPE_VOLUME_CARGO_DEL -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.label_volume_text_2_pre)
                 cargoVolumeInit()
 
             }
-            18 -> {
+            CustomPickerView.TYPE_MASS_PARCEL_DEL -> {
                 view!!.findViewById<TextView>(R.id.titleAddressPickerFragment).setText(R.string.label_mass_text_1_pre)
                 parcelMassInit()
             }
@@ -287,7 +288,7 @@ class DialogPickerFragment : BaseFragment(), PickerMvpView {
         // same list and keeps it. The entry is removed from the received list itself, not from a
         // copy.
         when (currentType) {
-            7 -> {
+            CustomPickerView.TYPE_VOLUME_PARCEL_SEND -> {
                 val itemRemove = list.firstOrNull { it.name == getString(R.string.label_no_matter) }
                 if (itemRemove != null)
                     (list as MutableList<PickerModel>).remove(itemRemove)

@@ -417,7 +417,7 @@ class MainActivity : BaseActivity(), MainMvpView, HasSupportFragmentInjector {
                             supportFragmentManager.clearBackStack()
                             supportFragmentManager.beginTransaction()
                                     .replace(R.id.frame_dialog_main,
-                                            CreateChooseFragment.newInstance(1))
+                                            CreateChooseFragment.newInstance(CreateChooseFragment.TYPE_MAIN))
                                     .addToBackStack("CreateChooseFragmentTYPE_MAIN")
                                     .commitAllowingStateLoss()
                             true

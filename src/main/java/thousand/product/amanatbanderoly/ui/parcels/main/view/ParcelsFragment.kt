@@ -207,14 +207,14 @@ class ParcelsFragment : BaseFragment(), ParcelsMvpView, CustomDatePickerView.Cus
     private fun initCustomViews() {
         if (type!!) {
             view!!.findViewById<CustomPickerView>(R.id.fromAddressBanderolSendCreate).setActivity(activity!!)
-            view!!.findViewById<CustomPickerView>(R.id.fromAddressBanderolSendCreate).setType(1)
+            view!!.findViewById<CustomPickerView>(R.id.fromAddressBanderolSendCreate).setType(CustomPickerView.TYPE_CITY_START_PARCEL)
             view!!.findViewById<CustomPickerView>(R.id.toAddressBanderolSendCreate).setActivity(activity!!)
-            view!!.findViewById<CustomPickerView>(R.id.toAddressBanderolSendCreate).setType(2)
+            view!!.findViewById<CustomPickerView>(R.id.toAddressBanderolSendCreate).setType(CustomPickerView.TYPE_CITY_FINISH_PARCEL)
         } else {
             view!!.findViewById<CustomPickerView>(R.id.fromAddressBanderolSendCreate).setActivity(activity!!)
-            view!!.findViewById<CustomPickerView>(R.id.fromAddressBanderolSendCreate).setType(3)
+            view!!.findViewById<CustomPickerView>(R.id.fromAddressBanderolSendCreate).setType(CustomPickerView.TYPE_CITY_START_CARGO)
             view!!.findViewById<CustomPickerView>(R.id.toAddressBanderolSendCreate).setActivity(activity!!)
-            view!!.findViewById<CustomPickerView>(R.id.toAddressBanderolSendCreate).setType(4)
+            view!!.findViewById<CustomPickerView>(R.id.toAddressBanderolSendCreate).setType(CustomPickerView.TYPE_CITY_FINISH_CARGO)
         }
         // Request codes here must agree with the checks in onCustomDatePicked and onTextChanged.
         view!!.findViewById<CustomDatePickerView>(R.id.dateSendView).setCustomDatePickerListener(this, 2)

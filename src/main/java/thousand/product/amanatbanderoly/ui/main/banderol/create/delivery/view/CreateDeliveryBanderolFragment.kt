@@ -144,17 +144,17 @@ class CreateDeliveryBanderolFragment : BaseFragment(), CreateDeliveryBanderolMvp
      */
     private fun customViewInit() {
         requireView().findViewById<CustomPickerView>(R.id.fromAddressBanderolDriveCreate).activity = activity!!
-        requireView().findViewById<CustomPickerView>(R.id.fromAddressBanderolDriveCreate).setType(1)
+        requireView().findViewById<CustomPickerView>(R.id.fromAddressBanderolDriveCreate).setType(CustomPickerView.TYPE_CITY_START_PARCEL)
         requireView().findViewById<CustomPickerView>(R.id.toAddressBanderolDriveCreate).activity = activity!!
-        requireView().findViewById<CustomPickerView>(R.id.toAddressBanderolDriveCreate).setType(2)
+        requireView().findViewById<CustomPickerView>(R.id.toAddressBanderolDriveCreate).setType(CustomPickerView.TYPE_CITY_FINISH_PARCEL)
         requireView().findViewById<CustomPickerView>(R.id.goingThrowBanderolDriveCreate).activity = activity!!
-        requireView().findViewById<CustomPickerView>(R.id.goingThrowBanderolDriveCreate).setType(5)
+        requireView().findViewById<CustomPickerView>(R.id.goingThrowBanderolDriveCreate).setType(CustomPickerView.TYPE_CITY_THROUGH)
         requireView().findViewById<CustomPickerView>(R.id.travelOnBanderolDriveCreate).activity = activity!!
-        requireView().findViewById<CustomPickerView>(R.id.travelOnBanderolDriveCreate).setType(15)
+        requireView().findViewById<CustomPickerView>(R.id.travelOnBanderolDriveCreate).setType(CustomPickerView.TYPE_TYPE_DELIVERY_PARCEL)
         requireView().findViewById<CustomPickerView>(R.id.maxSizeBanderolDriveCreate).activity = activity!!
-        requireView().findViewById<CustomPickerView>(R.id.maxSizeBanderolDriveCreate).setType(8)
+        requireView().findViewById<CustomPickerView>(R.id.maxSizeBanderolDriveCreate).setType(CustomPickerView.TYPE_VOLUME_PARCEL_DEL)
         requireView().findViewById<CustomPickerView>(R.id.weightBanderolDriveCreate).activity = activity!!
-        requireView().findViewById<CustomPickerView>(R.id.weightBanderolDriveCreate).setType(18)
+        requireView().findViewById<CustomPickerView>(R.id.weightBanderolDriveCreate).setType(CustomPickerView.TYPE_MASS_PARCEL_DEL)
         requireView().findViewById<CustomDatePickerView>(R.id.dateOfTravelBanderolDriveCreate).setCustomDatePickerListener(this, DATE_FROM_REQUEST_CODE)
         requireView().findViewById<CustomDatePickerView>(R.id.dateOfDeliveryBanderolDriveCreate).setCustomDatePickerListener(this, DATE_TO_REQUEST_CODE)
     }

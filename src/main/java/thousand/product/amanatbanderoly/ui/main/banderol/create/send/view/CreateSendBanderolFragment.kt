@@ -142,15 +142,15 @@ class CreateSendBanderolFragment : BaseFragment(), CreateSendBanderolMvpView,
         // Each type set here matches the request code given to the same picker's listener in
         // addClickListener (1, 2, 13, 7, 10). Change both together.
         requireView().findViewById<CustomPickerView>(R.id.fromAddressBanderolSendCreate).setActivity(activity!!)
-        requireView().findViewById<CustomPickerView>(R.id.fromAddressBanderolSendCreate).setType(1)
+        requireView().findViewById<CustomPickerView>(R.id.fromAddressBanderolSendCreate).setType(CustomPickerView.TYPE_CITY_START_PARCEL)
         requireView().findViewById<CustomPickerView>(R.id.toAddressBanderolSendCreate).setActivity(activity!!)
-        requireView().findViewById<CustomPickerView>(R.id.toAddressBanderolSendCreate).setType(2)
+        requireView().findViewById<CustomPickerView>(R.id.toAddressBanderolSendCreate).setType(CustomPickerView.TYPE_CITY_FINISH_PARCEL)
         requireView().findViewById<CustomPickerView>(R.id.categoryBanderolSendCreate).setActivity(activity!!)
-        requireView().findViewById<CustomPickerView>(R.id.categoryBanderolSendCreate).setType(13)
+        requireView().findViewById<CustomPickerView>(R.id.categoryBanderolSendCreate).setType(CustomPickerView.TYPE_TYPE_SENDER_PARCEL)
         requireView().findViewById<CustomPickerView>(R.id.boxInBanderolSendCreate).setActivity(activity!!)
-        requireView().findViewById<CustomPickerView>(R.id.boxInBanderolSendCreate).setType(7)
+        requireView().findViewById<CustomPickerView>(R.id.boxInBanderolSendCreate).setType(CustomPickerView.TYPE_VOLUME_PARCEL_SEND)
         requireView().findViewById<CustomPickerView>(R.id.weightBanderolSendCreate).setActivity(activity!!)
-        requireView().findViewById<CustomPickerView>(R.id.weightBanderolSendCreate).setType(10)
+        requireView().findViewById<CustomPickerView>(R.id.weightBanderolSendCreate).setType(CustomPickerView.TYPE_MASS_PARCEL_SEND)
         requireView().findViewById<CustomDatePickerView>(R.id.dateCargoSendCreate).setCustomDatePickerListener(this, DATE_REQUEST)
         requireView().findViewById<CustomImagePickerView>(R.id.addPhotoBanderolSendCreate).setActivity(activity!!)
     }

@@ -184,17 +184,17 @@ class CreateDeliveryCargoFragment : BaseFragment(), CreateDeliveryCargoMvpView, 
         // Each setType number is the same one passed with that picker's listener in
         // addClickListener. Change both together.
         view!!.findViewById<CustomPickerView>(R.id.fromAddressCargoDriveCreate).setActivity(activity!!)
-        view!!.findViewById<CustomPickerView>(R.id.fromAddressCargoDriveCreate).setType(3)
+        view!!.findViewById<CustomPickerView>(R.id.fromAddressCargoDriveCreate).setType(CustomPickerView.TYPE_CITY_START_CARGO)
         view!!.findViewById<CustomPickerView>(R.id.toAddressCargoDriveCreate).setActivity(activity!!)
-        view!!.findViewById<CustomPickerView>(R.id.toAddressCargoDriveCreate).setType(4)
+        view!!.findViewById<CustomPickerView>(R.id.toAddressCargoDriveCreate).setType(CustomPickerView.TYPE_CITY_FINISH_CARGO)
         view!!.findViewById<CustomPickerView>(R.id.goingThrowCargoDriveCreate).setActivity(activity!!)
-        view!!.findViewById<CustomPickerView>(R.id.goingThrowCargoDriveCreate).setType(5)
+        view!!.findViewById<CustomPickerView>(R.id.goingThrowCargoDriveCreate).setType(CustomPickerView.TYPE_CITY_THROUGH)
         view!!.findViewById<CustomPickerView>(R.id.travelOnCargoDriveCreate).setActivity(activity!!)
-        view!!.findViewById<CustomPickerView>(R.id.travelOnCargoDriveCreate).setType(14)
+        view!!.findViewById<CustomPickerView>(R.id.travelOnCargoDriveCreate).setType(CustomPickerView.TYPE_TYPE_DELIVERY_CARGO)
         view!!.findViewById<CustomPickerView>(R.id.maxSizeCargoDriveCreate).setActivity(activity!!)
-        view!!.findViewById<CustomPickerView>(R.id.maxSizeCargoDriveCreate).setType(17)
+        view!!.findViewById<CustomPickerView>(R.id.maxSizeCargoDriveCreate).setType(CustomPickerView.TYPE_VOLUME_CARGO_DEL)
         view!!.findViewById<CustomPickerView>(R.id.weightCargoDriveCreate).setActivity(activity!!)
-        view!!.findViewById<CustomPickerView>(R.id.weightCargoDriveCreate).setType(16)
+        view!!.findViewById<CustomPickerView>(R.id.weightCargoDriveCreate).setType(CustomPickerView.TYPE_MASS_CARGO_DEL)
 
         // Each date picker reports back with its own request code, which onCustomDatePicked uses
         // to tell them apart.
