@@ -12,6 +12,7 @@ import thousand.product.amanatbanderoly.ui.comlain.view.ComplainMvpView
 import thousand.product.amanatbanderoly.utils.SchedulerProvider
 import thousand.product.amanatbanderoly.data.model.ReasonModel
 import thousand.product.amanatbanderoly.data.network.ApiModelHelper
+import thousand.product.amanatbanderoly.utils.AppConstants
 
 class ComplainPresenter<V : ComplainMvpView, I : ComplainMvpInteractor> @Inject constructor(
         interactor: I,
@@ -40,7 +41,7 @@ class ComplainPresenter<V : ComplainMvpView, I : ComplainMvpInteractor> @Inject 
                         it.createComplaint(it.accessToken, listId, params)
                                 .compose(schedulerProvider.ioToMainSingleScheduler())
                                 .subscribe({ response ->
-                                    if (response.code() != 201) {
+                                    if (response.code() != AppConstants.STATUS_CODE_201) {
                                         // Only 201 counts as success; any other status, including
                                         // 200, shows the generic error.
                                         view.showMessage(mContext.getString(R.string.message_error_occurred))
@@ -69,7 +70,7 @@ class ComplainPresenter<V : ComplainMvpView, I : ComplainMvpInteractor> @Inject 
                         it.getComplaintReasons(it.accessToken)
                                 .compose(schedulerProvider.ioToMainSingleScheduler())
                                 .subscribe({ response ->
-                                    if (response.code() != 200) {
+                                    if (response.code() != AppConstants.STATUS_CODE_200) {
                                         // Only 200 is accepted, and body()!! assumes such a
                                         // response always carries a JSON body to parse into
                                         // ReasonModel items.

@@ -12,6 +12,7 @@ import thousand.product.amanatbanderoly.ui.base.presenter.BasePresenter
 import thousand.product.amanatbanderoly.ui.frequentlyquestions.interactor.QuestionsMvpInteractor
 import thousand.product.amanatbanderoly.ui.frequentlyquestions.view.QuestionsMvpView
 import thousand.product.amanatbanderoly.utils.SchedulerProvider
+import thousand.product.amanatbanderoly.utils.AppConstants
 
 class QuestionsPresenter<V : QuestionsMvpView, I : QuestionsMvpInteractor> @Inject constructor(
     interactor: I,
@@ -37,7 +38,7 @@ class QuestionsPresenter<V : QuestionsMvpView, I : QuestionsMvpInteractor> @Inje
             interactor.getFAQList(interactor.getAccessToken())
                 .compose(schedulerProvider.ioToMainSingleScheduler())
                 .subscribe({ response ->
-                    if (response.code() == 200) {
+                    if (response.code() == AppConstants.STATUS_CODE_200) {
                         val list = ApiModelHelper.getArray(response.body()!!, FAQModel::class.java)
                         view.setItemViews(convertFAQList(list.toMutableList()))
                     } else {

@@ -66,7 +66,7 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
                         .subscribe({ result ->
                             Log.i("LOG_RESULTS", "Response: $result")
                             val statusCode = result.get("status_code")
-                            if (statusCode.asInt == 200) {
+                            if (statusCode.asInt == AppConstants.STATUS_CODE_200) {
                                 resultsMessage = ApiModelHelper.getPageObject(result,
                                         ResultsMessage::class.java)
                                 Log.i("LOG_RESULTS", resultsMessage.toString())
@@ -118,7 +118,7 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
                 compositeDisposable.add(interactor.createOffer(interactor.getAccessToken(), params)
                         .compose(schedulerProvider.ioToMainSingleScheduler())
                         .subscribe({ response ->
-                            if (response.code() == 201) {
+                            if (response.code() == AppConstants.STATUS_CODE_201) {
                                 view.showDialogTopMessage(AppConstants.TopMessageModes.MODE_SENT_TO_DELIVER)
                             } else {
                                 view.showDialogTopMessage(AppConstants.TopMessageModes.MODE_ORDER_IS_UPPER_LIMIT)
@@ -139,7 +139,7 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
         compositeDisposable.add(interactor.sendComment(interactor.getAccessToken(), params)
                 .compose(schedulerProvider.ioToMainSingleScheduler())
                 .subscribe({ response ->
-                    if (response.code() != 200 && response.code() != 201) {
+                    if (response.code() != AppConstants.STATUS_CODE_200 && response.code() != AppConstants.STATUS_CODE_201) {
                         val err = mContext.getString(R.string.message_error_occurred)
                         view.showMessage(err)
                         Log.i(TAG, response.message().toString())
@@ -161,7 +161,7 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
         compositeDisposable.add(interactor.cancelOffer(interactor.getAccessToken(),id)
                 .compose(schedulerProvider.ioToMainSingleScheduler())
                 .subscribe({ response ->
-                    if (response.code() != 201) {
+                    if (response.code() != AppConstants.STATUS_CODE_201) {
                         val err = mContext.getString(R.string.message_error_occurred)
                         view.showMessage(err)
                     } else {
@@ -271,9 +271,9 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
                         .compose(schedulerProvider.ioToMainSingleScheduler())
                         .subscribe({ response ->
                             Log.i(TAG, "Code: ${response.code()}")
-                            if (response.code() != 200 &&
-                                    response.code() != 201) {
-                                if (response.code() == 400) {
+                            if (response.code() != AppConstants.STATUS_CODE_200 &&
+                                    response.code() != AppConstants.STATUS_CODE_201) {
+                                if (response.code() == AppConstants.STATUS_CODE_400) {
                                     val message = mContext.getString(R.string.message_error_agree_already)
                                     view.showMessage(message)
                                 } else {

@@ -17,6 +17,7 @@ import thousand.product.amanatbanderoly.ui.chat.list.utils.ChatsPageKeyedDataSou
 import thousand.product.amanatbanderoly.ui.chat.list.view.ChatListMvpView
 import thousand.product.amanatbanderoly.utils.PaginationScrollListener
 import thousand.product.amanatbanderoly.utils.SchedulerProvider
+import thousand.product.amanatbanderoly.utils.AppConstants
 
 class ChatListPresenter <V : ChatListMvpView, I : ChatListMvpInteractor> @Inject constructor(
     interactor: I,
@@ -102,7 +103,7 @@ class ChatListPresenter <V : ChatListMvpView, I : ChatListMvpInteractor> @Inject
                                         // Any status code other than 200 ends paging for good, and
                                         // no further scroll loads happen until clearPageConfig
                                         // resets the state.
-                                        if (response.get("status_code").asInt != 200){
+                                        if (response.get("status_code").asInt != AppConstants.STATUS_CODE_200){
                                             isLoading = false
                                             isLastPage = true
                                             // Passing zero items means a failed first page shows

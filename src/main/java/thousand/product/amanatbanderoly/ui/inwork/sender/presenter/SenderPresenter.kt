@@ -20,6 +20,7 @@ import thousand.product.amanatbanderoly.ui.inwork.sender.interactor.SenderMvpInt
 import thousand.product.amanatbanderoly.ui.inwork.sender.view.SenderMvpView
 import thousand.product.amanatbanderoly.utils.PaginationScrollListener
 import thousand.product.amanatbanderoly.utils.SchedulerProvider
+import thousand.product.amanatbanderoly.utils.AppConstants
 
 class SenderPresenter<V : SenderMvpView, I : SenderMvpInteractor> @Inject constructor(
     interactor: I,
@@ -79,7 +80,7 @@ class SenderPresenter<V : SenderMvpView, I : SenderMvpInteractor> @Inject constr
 
                     // The row at position is removed only on a 200 reply; any other code shows the
                     // server's error message.
-                    if (response.code() != 200) {
+                    if (response.code() != AppConstants.STATUS_CODE_200) {
                         val error: String = ApiModelHelper.getErrorMessage(response)
                         view.showMessage(error)
                         Log.i(TAG, error)
@@ -131,7 +132,7 @@ class SenderPresenter<V : SenderMvpView, I : SenderMvpInteractor> @Inject constr
                             Log.i(PaginationScrollListener.TAG, response.toString())
 
                             val status_code = response["status_code"]
-                            if (status_code.asInt != 200) {
+                            if (status_code.asInt != AppConstants.STATUS_CODE_200) {
 
                                 isLoading = false
                                 // Any non-200 status stops paging; nothing more loads until

@@ -43,7 +43,7 @@ class MainPresenter<V : MainMvpView, I : MainMvpInteractor> @Inject constructor(
                     // it must still be attached then.
                     val mainView = view!!
                     // 200, as in the other requests in this class, and 201 count as success here.
-                    if (it.code() != 200 && it.code() != 201) {
+                    if (it.code() != AppConstants.STATUS_CODE_200 && it.code() != AppConstants.STATUS_CODE_201) {
                         Log.i("TestBanderole", it.errorBody()!!.string())
                         view?.showMessage(mContext.getString(R.string.message_error_occurred))
                     } else
@@ -88,7 +88,7 @@ class MainPresenter<V : MainMvpView, I : MainMvpInteractor> @Inject constructor(
             mainInteractor.getSupportData(mainInteractor.getAccessToken())
                 .compose(schedulerProvider.ioToMainSingleScheduler())
                 .subscribe({
-                    if (it.code() != 200) {
+                    if (it.code() != AppConstants.STATUS_CODE_200) {
                         mainView.showMessage(mContext.getString(R.string.message_error_occurred))
                     } else {
                         val data = ApiModelHelper.getObject(it.body()!!, SupportData::class.java)
@@ -134,7 +134,7 @@ class MainPresenter<V : MainMvpView, I : MainMvpInteractor> @Inject constructor(
                 .subscribe({
                     // Any non-200 reply or failure falls back to true. Both the view and the
                     // stored preference always get the same value, so they stay in sync.
-                    if (it.code() != 200) {
+                    if (it.code() != AppConstants.STATUS_CODE_200) {
                         mainView.setNotMode(true)
                         mainInteractor.setNoteModePref(true)
                     } else {
@@ -165,7 +165,7 @@ class MainPresenter<V : MainMvpView, I : MainMvpInteractor> @Inject constructor(
                 .subscribe({
                     // A rejected or failed update does not keep the requested mode. It resets the
                     // view and the preference to true, the same fallback used in getNotMode.
-                    if (it.code() != 200) {
+                    if (it.code() != AppConstants.STATUS_CODE_200) {
                         mainView.setNotMode(true)
                         mainInteractor.setNoteModePref(true)
                     } else {
@@ -188,7 +188,7 @@ class MainPresenter<V : MainMvpView, I : MainMvpInteractor> @Inject constructor(
             mainInteractor.changeLanguage(mainInteractor.getAccessToken(), langCode)
                 .compose(schedulerProvider.ioToMainSingleScheduler())
                 .subscribe({
-                    if (it.code() == 200) {
+                    if (it.code() == AppConstants.STATUS_CODE_200) {
                         Log.i(TAG, "successfull changeLanguageCode $langCode")
                         // The local language changes only after the server answers 200. Other
                         // codes and errors leave it unchanged.

@@ -14,6 +14,7 @@ import thousand.product.amanatbanderoly.ui.parcels.deliverymen.parent_view.inter
 import thousand.product.amanatbanderoly.ui.parcels.deliverymen.parent_view.presenter.DeliverymenPresenter
 import thousand.product.amanatbanderoly.ui.parcels.deliverymen.parent_view.view.DeliverymenMvpView
 import thousand.product.amanatbanderoly.utils.SchedulerProvider
+import thousand.product.amanatbanderoly.utils.AppConstants
 
 /**
  * Feeds a paged list of DeliverModel items keyed by page number, starting at 1; the key goes
@@ -109,7 +110,7 @@ class DeliveryKeyPagedDataSource<V : DeliverymenMvpView, I : DeliverymenMvpInter
                     // The status is read from the response body; only 200 passes items to the
                     // callback, any other value appends nothing, and finishLoading runs either
                     // way.
-                    if (response["status_code"].asInt == 200) {
+                    if (response["status_code"].asInt == AppConstants.STATUS_CODE_200) {
                         callback.onResult(
                             ApiModelHelper.getPageArray(
                                 response,
@@ -129,7 +130,7 @@ class DeliveryKeyPagedDataSource<V : DeliverymenMvpView, I : DeliverymenMvpInter
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe(Consumer<JsonObject> { response ->
                     Log.i(TAG, "loadAfter() -> response $response")
-                    if (response["status_code"].asInt == 200) {
+                    if (response["status_code"].asInt == AppConstants.STATUS_CODE_200) {
                         callback.onResult(
                             ApiModelHelper.getPageArray(
                                 response,

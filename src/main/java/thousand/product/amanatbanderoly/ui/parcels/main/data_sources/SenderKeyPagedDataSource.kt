@@ -14,6 +14,7 @@ import thousand.product.amanatbanderoly.ui.parcels.senders.parent_view.interacto
 import thousand.product.amanatbanderoly.ui.parcels.senders.parent_view.presenter.SendersPresenter
 import thousand.product.amanatbanderoly.ui.parcels.senders.parent_view.view.SendersMvpView
 import thousand.product.amanatbanderoly.utils.SchedulerProvider
+import thousand.product.amanatbanderoly.utils.AppConstants
 
 /**
  * Same paging scheme as for deliveries, over SenderModel items; page numbers start at 1 and go
@@ -108,7 +109,7 @@ class SenderKeyPagedDataSource<V : SendersMvpView, I : SendersMvpInteractor>(
                 .subscribe(Consumer<JsonObject> { response ->
                     Log.i(TAG, "loadAfter() -> response $response")
                     // Only a status_code of 200 in the response body lets items through.
-                    if (response["status_code"].asInt == 200) {
+                    if (response["status_code"].asInt == AppConstants.STATUS_CODE_200) {
                         // A request for a key already delivered is answered with nothing. After
                         // the initial load page is 1 and the key is 2, so page becomes 2 and the
                         // next key is 3. A second request for key 2 finds page equal to 2 and is
@@ -140,7 +141,7 @@ class SenderKeyPagedDataSource<V : SendersMvpView, I : SendersMvpInteractor>(
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe(Consumer<JsonObject> { response ->
                     Log.i(TAG, "loadAfter() -> response $response")
-                    if (response["status_code"].asInt == 200) {
+                    if (response["status_code"].asInt == AppConstants.STATUS_CODE_200) {
                         // Same key guard as the parcel branch: the next key is page + 1, taken
                         // after the increment.
                         if (page != params.key) {

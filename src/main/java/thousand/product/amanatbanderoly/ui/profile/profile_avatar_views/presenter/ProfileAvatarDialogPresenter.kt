@@ -25,6 +25,7 @@ import thousand.product.amanatbanderoly.ui.base.presenter.BasePresenter
 import thousand.product.amanatbanderoly.ui.profile.profile_avatar_views.interactor.ProfileAvatarDialogMvpInteractor
 import thousand.product.amanatbanderoly.ui.profile.profile_avatar_views.view.ProfileAvatarDialogMvpView
 import thousand.product.amanatbanderoly.utils.SchedulerProvider
+import thousand.product.amanatbanderoly.utils.AppConstants
 
 class ProfileAvatarDialogPresenter<V : ProfileAvatarDialogMvpView, I : ProfileAvatarDialogMvpInteractor> @Inject internal constructor(
     interactor: I, schedulerProvider: SchedulerProvider, disposable: CompositeDisposable
@@ -80,7 +81,7 @@ class ProfileAvatarDialogPresenter<V : ProfileAvatarDialogMvpView, I : ProfileAv
                             view!!.hideProgressing()
                             // Only 201 counts as a successful upload. Any other status, 200
                             // included, takes the error branch.
-                            if (res.code() == 201) {
+                            if (res.code() == AppConstants.STATUS_CODE_201) {
                                 // A 201 body is parsed as UserModel. Its avatar is passed to the
                                 // view.
                                 val user = ApiModelHelper.getUserObject(
@@ -129,7 +130,7 @@ class ProfileAvatarDialogPresenter<V : ProfileAvatarDialogMvpView, I : ProfileAv
                     view!!.hideProgressing()
                     // Unlike upload, only 200 counts as a successful delete. Any other status, 201
                     // included, is reported as an error.
-                    if (res.code() == 200) {
+                    if (res.code() == AppConstants.STATUS_CODE_200) {
 
                         view!!.showMessage(mContext.getString(
                             R.string.message_image_successfully_deleted

@@ -14,6 +14,7 @@ import thousand.product.amanatbanderoly.ui.profile.profile_main_page.interactor.
 import thousand.product.amanatbanderoly.ui.profile.profile_main_page.interactor.ProfileMvpInteractor
 import thousand.product.amanatbanderoly.ui.profile.profile_main_page.view.ProfileMvpView
 import thousand.product.amanatbanderoly.utils.SchedulerProvider
+import thousand.product.amanatbanderoly.utils.AppConstants
 
 class ProfilePresenter<V : ProfileMvpView, I : ProfileMvpInteractor> @Inject constructor(
     interactor: I,
@@ -59,7 +60,7 @@ class ProfilePresenter<V : ProfileMvpView, I : ProfileMvpInteractor> @Inject con
                     Log.i(TAG, "${response.body()}")
                     // Only code 200 counts as success. Any other code, including other 2xx, takes
                     // the error branch.
-                    if (response.code() == 200) {
+                    if (response.code() == AppConstants.STATUS_CODE_200) {
                         val userProfileModel: UserProfileModel =
                             ApiModelHelper.getObject(
                                 response.body()!!,
@@ -94,7 +95,7 @@ class ProfilePresenter<V : ProfileMvpView, I : ProfileMvpInteractor> @Inject con
                 .subscribe({ response ->
                     val view = view!!
 
-                    if (response.code() == 200) {
+                    if (response.code() == AppConstants.STATUS_CODE_200) {
                         val userProfileModel: UserProfileModel =
                             ApiModelHelper.getObject(
                                 response.body()!!,
@@ -176,7 +177,7 @@ class ProfilePresenter<V : ProfileMvpView, I : ProfileMvpInteractor> @Inject con
                 .subscribe({ response ->
 
                     val view = view!!
-                    if (response.code() == 200) {
+                    if (response.code() == AppConstants.STATUS_CODE_200) {
                         val userProfileModel: UserProfileModel =
                             ApiModelHelper.getObject(
                                 response.body()!!,

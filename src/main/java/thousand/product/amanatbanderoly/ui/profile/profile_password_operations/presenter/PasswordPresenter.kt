@@ -9,6 +9,7 @@ import thousand.product.amanatbanderoly.ui.profile.profile_password_operations.i
 import thousand.product.amanatbanderoly.ui.profile.profile_password_operations.view.PasswordMvpView
 import thousand.product.amanatbanderoly.utils.ErrorTypeEnum
 import thousand.product.amanatbanderoly.utils.SchedulerProvider
+import thousand.product.amanatbanderoly.utils.AppConstants
 
 @Suppress("UNCHECKED_CAST")
 class PasswordPresenter<V: PasswordMvpView, I: PasswordMvpInteractor>
@@ -54,7 +55,7 @@ class PasswordPresenter<V: PasswordMvpView, I: PasswordMvpInteractor>
                         view!!.hideProgress()
                         // Only exactly 200 counts as success; any other code, including other 2xx
                         // codes, shows the generic error.
-                        if (it.code() != 200){
+                        if (it.code() != AppConstants.STATUS_CODE_200){
                             view!!.showMessage(mContext.getString(R.string.message_error_occurred))
                         } else {
                             view!!.onSuccessfullyChanged()

@@ -12,6 +12,7 @@ import thousand.product.amanatbanderoly.ui.base.presenter.BasePresenter
 import thousand.product.amanatbanderoly.ui.registration.login.interactor.LoginMvpInteractor
 import thousand.product.amanatbanderoly.ui.registration.login.view.LoginMvpView
 import thousand.product.amanatbanderoly.utils.SchedulerProvider
+import thousand.product.amanatbanderoly.utils.AppConstants
 
 class LoginPresenter<V: LoginMvpView, I: LoginMvpInteractor>
 @Inject constructor(interactor: I, schedulerProvider: SchedulerProvider, disposable: CompositeDisposable)
@@ -68,14 +69,14 @@ class LoginPresenter<V: LoginMvpView, I: LoginMvpInteractor>
                             // Every HTTP status lands here; only failures with no response reach
                             // the error handler below.
                             when(response.code()) {
-                                200 -> {
+                                AppConstants.STATUS_CODE_200 -> {
                                     // Keeps the parsed reply for saveParams; nothing is stored yet
                                     // when the code screen opens.
                                     auth = ApiModelHelper.getObject(response.body()!!, AuthentificationResponse::class.java)
                                     it.showViews(false)
                                     it.openCodeFragment(phoneNumber!!)
                                 }
-                                404 -> {
+                                AppConstants.STATUS_CODE_404 -> {
                                     Log.i("TestBanderole", response.message())
                                     it.showMessage(mContext.getString(R.string.message_error_user_does_not_exist))
                                 }

@@ -12,6 +12,7 @@ import thousand.product.amanatbanderoly.ui.base.presenter.BasePresenter
 import thousand.product.amanatbanderoly.ui.registration.registration.interactor.RegistrationMvpInteractor
 import thousand.product.amanatbanderoly.ui.registration.registration.view.RegistrationMvpView
 import thousand.product.amanatbanderoly.utils.SchedulerProvider
+import thousand.product.amanatbanderoly.utils.AppConstants
 
 class RegistrationPresenter<V: RegistrationMvpView, I: RegistrationMvpInteractor> @Inject constructor(
     interactor: I,
@@ -72,7 +73,7 @@ class RegistrationPresenter<V: RegistrationMvpView, I: RegistrationMvpInteractor
                         .doFinally { this.view?.hideProgress() }
                         .subscribe({ response ->
                             when(response.code()){
-                                201 -> {
+                                AppConstants.STATUS_CODE_201 -> {
                                     val responseModel = ApiModelHelper.getObject(response.body()!!,
                                         AuthentificationResponse::class.java
                                     )

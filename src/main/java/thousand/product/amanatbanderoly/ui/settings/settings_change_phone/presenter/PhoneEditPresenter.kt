@@ -11,6 +11,7 @@ import thousand.product.amanatbanderoly.ui.settings.settings_change_phone.intera
 import thousand.product.amanatbanderoly.ui.settings.settings_change_phone.view.PhoneEditMvpView
 import thousand.product.amanatbanderoly.utils.ErrorTypeEnum
 import thousand.product.amanatbanderoly.utils.SchedulerProvider
+import thousand.product.amanatbanderoly.utils.AppConstants
 
 class PhoneEditPresenter<V:PhoneEditMvpView, I:PhoneEditMvpInteractor> @Inject constructor(
     interactor:I, schedulerProvider: SchedulerProvider, disposable:CompositeDisposable)
@@ -48,7 +49,7 @@ class PhoneEditPresenter<V:PhoneEditMvpView, I:PhoneEditMvpInteractor> @Inject c
                         phoneView.hideProgress()
                         // Only exactly 200 counts as success; any other code, even another 2xx,
                         // shows the server's error message.
-                        if (it.code() != 200) {
+                        if (it.code() != AppConstants.STATUS_CODE_200) {
                             val error = ApiModelHelper.getErrorMessage(it)
                             phoneView.showMessage(error)
 

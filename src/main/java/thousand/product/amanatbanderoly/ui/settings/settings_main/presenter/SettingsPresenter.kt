@@ -11,6 +11,7 @@ import thousand.product.amanatbanderoly.ui.base.presenter.BasePresenter
 import thousand.product.amanatbanderoly.ui.settings.settings_main.interactor.SettingsMvpInteractor
 import thousand.product.amanatbanderoly.ui.settings.settings_main.view.SettingsMvpView
 import thousand.product.amanatbanderoly.utils.SchedulerProvider
+import thousand.product.amanatbanderoly.utils.AppConstants
 
 class SettingsPresenter<V : SettingsMvpView, I : SettingsMvpInteractor> @Inject constructor(
     interactor: I,
@@ -41,7 +42,7 @@ class SettingsPresenter<V : SettingsMvpView, I : SettingsMvpInteractor> @Inject 
                 .compose(schedulerProvider.ioToMainSingleScheduler())
                 .subscribe({
                     // Other codes and failures leave the switch on the stored preference.
-                    if (it.code() == 200) {
+                    if (it.code() == AppConstants.STATUS_CODE_200) {
                         val mode = it.body()!!.get("result").asString.toBoolean()
                         settingsInteractor.setPushPermission(mode)
                         settingsView.setPushMode(mode)
@@ -63,7 +64,7 @@ class SettingsPresenter<V : SettingsMvpView, I : SettingsMvpInteractor> @Inject 
             )
                 .compose(schedulerProvider.ioToMainSingleScheduler())
                 .subscribe({
-                    if (it.code() == 200) {
+                    if (it.code() == AppConstants.STATUS_CODE_200) {
                         settingsInteractor.setPushPermission(mode)
                     } else {
                         // The switch goes back to the mode the server still has.

@@ -157,7 +157,7 @@ class DeliveryDetailPresenter<V : DeliveryDetailMvpView, I : DeliveryDetailMvpIn
                 it.createOffer(it.getAccessToken(), params)
                     .compose(schedulerProvider.ioToMainSingleScheduler())
                     .subscribe({response ->
-                        if (response.code() == 201) {
+                        if (response.code() == AppConstants.STATUS_CODE_201) {
                             _view.showDialogTopMessage(AppConstants.TopMessageModes.MODE_SENT_TO_DELIVER)
                             _view.setGoToChatText()
                         } else {
@@ -183,7 +183,7 @@ class DeliveryDetailPresenter<V : DeliveryDetailMvpView, I : DeliveryDetailMvpIn
                     .compose(schedulerProvider.ioToMainSingleScheduler())
                     .subscribe({response ->
                         _view.hideProgress()
-                        if (response.code() == 200) {
+                        if (response.code() == AppConstants.STATUS_CODE_200) {
                             // On 200 the body is assumed non-null. A null body throws here.
                             val responseJsonObject = response.body()!!
                             val chatObject: ChatList = ApiModelHelper.getObject(responseJsonObject, ChatList::class.java)
@@ -224,7 +224,7 @@ class DeliveryDetailPresenter<V : DeliveryDetailMvpView, I : DeliveryDetailMvpIn
                     .doOnSubscribe { _view.showProgress() }
                     .doFinally { _view.hideProgress() }
                     .subscribe({ response ->
-                        if (response.code() == 200) {
+                        if (response.code() == AppConstants.STATUS_CODE_200) {
                             // The previous screen is refreshed before navigating back to it.
                             _view.refreshBack()
                             _view.goBack()

@@ -17,6 +17,7 @@ import thousand.product.amanatbanderoly.ui.parcels.deliverymen.parent_view.view.
 import thousand.product.amanatbanderoly.ui.parcels.main.data_sources.DeliveryKeyPagedDataSource
 import thousand.product.amanatbanderoly.utils.PaginationScrollListener
 import thousand.product.amanatbanderoly.utils.SchedulerProvider
+import thousand.product.amanatbanderoly.utils.AppConstants
 
 class DeliverymenPresenter<V : DeliverymenMvpView, I : DeliverymenMvpInteractor> @Inject constructor(interactor: I, schedulerProvider: SchedulerProvider, disposable: CompositeDisposable) : BasePresenter<V, I>(interactor, schedulerProvider, disposable), DeliverymenMvpPresenter<V, I>{
 
@@ -145,7 +146,7 @@ class DeliverymenPresenter<V : DeliverymenMvpView, I : DeliverymenMvpInteractor>
                                             // Any status other than 200 ends paging for good.
                                             // isLastPage is never reset to false in this class, so
                                             // a new presenter is needed to page again.
-                                            res["status_code"].asInt != 200 ->{
+                                            res["status_code"].asInt != AppConstants.STATUS_CODE_200 ->{
                                                 isLoading = false
                                                 isLastPage = true
                                                 loadControllerFinish(mvpView,pageInt,0)
@@ -190,7 +191,7 @@ class DeliverymenPresenter<V : DeliverymenMvpView, I : DeliverymenMvpInteractor>
                                     { res ->
                                         Log.i(DeliverymenPresenter.TAG, res.toString())
                                         when {
-                                            res["status_code"].asInt != 200 ->{
+                                            res["status_code"].asInt != AppConstants.STATUS_CODE_200 ->{
                                                 isLoading = false
                                                 isLastPage = true
                                                 loadControllerFinish(mvpView,pageInt,0)

@@ -186,7 +186,7 @@ class SenderDetailPresenter<V : SenderDetailMvpView, I : SenderDetailMvpInteract
                     when {
                         // Only 201 counts as a created offer. Any other status, including other
                         // 2xx codes, shows the upper-limit message.
-                        response.code() != 201 -> view.showDialogTopMessage(AppConstants.TopMessageModes.MODE_ORDER_IS_UPPER_LIMIT)
+                        response.code() != AppConstants.STATUS_CODE_201 -> view.showDialogTopMessage(AppConstants.TopMessageModes.MODE_ORDER_IS_UPPER_LIMIT)
                         else -> {
                             view.showDialogTopMessage(AppConstants.TopMessageModes.MODE_SENT_TO_DELIVER)
                             view.setGoToChatText()
@@ -211,7 +211,7 @@ class SenderDetailPresenter<V : SenderDetailMvpView, I : SenderDetailMvpInteract
                         .compose(schedulerProvider.ioToMainSingleScheduler())
                         .subscribe({ response ->
                             view.hideProgress()
-                            if(response.code() == 200) {
+                            if(response.code() == AppConstants.STATUS_CODE_200) {
                                 // A 200 response is expected to carry a body, otherwise this
                                 // throws. A missing offer is passed on as 0.
                                 val chatList = ApiModelHelper.getObject(response.body()!!, ChatList::class.java)
@@ -242,7 +242,7 @@ class SenderDetailPresenter<V : SenderDetailMvpView, I : SenderDetailMvpInteract
                 .doFinally { view.hideProgress() }
                 .subscribe(
                         { response ->
-                            if (response.code() != 200) {
+                            if (response.code() != AppConstants.STATUS_CODE_200) {
                                 view.hideProgress()
                                 view.showMessage(mContext.getString(R.string.message_order_is_not_of_you))
                             } else {
