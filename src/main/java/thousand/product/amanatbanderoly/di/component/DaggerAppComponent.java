@@ -43,7 +43,7 @@ import thousand.product.amanatbanderoly.di.module.AppModule_ProvideSchedulerProv
 import thousand.product.amanatbanderoly.di.module.AppModule_ProvideprefFileName$app_releaseFactory;
 import thousand.product.amanatbanderoly.ui.aboutapp.di.AboutAppModule;
 import thousand.product.amanatbanderoly.ui.aboutapp.di.AboutAppModule_ProvideAboutAppInteractor$app_releaseFactory;
-import thousand.product.amanatbanderoly.ui.aboutapp.di.AboutAppModule_ProvideSendersPresenter$app_releaseFactory;
+import thousand.product.amanatbanderoly.ui.aboutapp.di.AboutAppModule_ProvideAboutAppPresenter$app_releaseFactory;
 import thousand.product.amanatbanderoly.ui.aboutapp.di.AboutAppProvider_ProvideAboutAppFragmentFactory$app_release;
 import thousand.product.amanatbanderoly.ui.aboutapp.interactor.AboutAppInteractor;
 import thousand.product.amanatbanderoly.ui.aboutapp.interactor.AboutAppMvpInteractor;
@@ -135,7 +135,7 @@ import thousand.product.amanatbanderoly.ui.inwork.delivery.view.DeliveryFragment
 import thousand.product.amanatbanderoly.ui.inwork.delivery.view.DeliveryFragment_MembersInjector;
 import thousand.product.amanatbanderoly.ui.inwork.delivery.view.DeliveryMvpView;
 import thousand.product.amanatbanderoly.ui.inwork.parent.di.WorkingModule;
-import thousand.product.amanatbanderoly.ui.inwork.parent.di.WorkingModule_ProvidePasswordPresenter$app_releaseFactory;
+import thousand.product.amanatbanderoly.ui.inwork.parent.di.WorkingModule_ProvideWorkingPresenter$app_releaseFactory;
 import thousand.product.amanatbanderoly.ui.inwork.parent.di.WorkingModule_ProvideWorkingInteractor$app_releaseFactory;
 import thousand.product.amanatbanderoly.ui.inwork.parent.di.WorkingProvider_ProvideWorkingFragmentFactory$app_release;
 import thousand.product.amanatbanderoly.ui.inwork.parent.interactor.WorkingInteractor;
@@ -180,8 +180,8 @@ import thousand.product.amanatbanderoly.ui.main.banderol.create.delivery.view.Cr
 import thousand.product.amanatbanderoly.ui.main.banderol.create.delivery.view.CreateDeliveryBanderolFragment_MembersInjector;
 import thousand.product.amanatbanderoly.ui.main.banderol.create.delivery.view.CreateDeliveryBanderolMvpView;
 import thousand.product.amanatbanderoly.ui.main.banderol.create.send.di.CreateSendBanderolModule;
-import thousand.product.amanatbanderoly.ui.main.banderol.create.send.di.CreateSendBanderolModule_ProvideCreateDriveBanderolInteractor$app_releaseFactory;
-import thousand.product.amanatbanderoly.ui.main.banderol.create.send.di.CreateSendBanderolModule_ProvideCreateDriveBanderolPresenter$app_releaseFactory;
+import thousand.product.amanatbanderoly.ui.main.banderol.create.send.di.CreateSendBanderolModule_ProvideCreateSendBanderolInteractor$app_releaseFactory;
+import thousand.product.amanatbanderoly.ui.main.banderol.create.send.di.CreateSendBanderolModule_ProvideCreateSendBanderolPresenter$app_releaseFactory;
 import thousand.product.amanatbanderoly.ui.main.banderol.create.send.di.CreateSendBanderolProvider_ProvideCreateSendBanderolFragmentFactory$app_release;
 import thousand.product.amanatbanderoly.ui.main.banderol.create.send.interactor.CreateSendBanderolInteractor;
 import thousand.product.amanatbanderoly.ui.main.banderol.create.send.interactor.CreateSendBanderolMvpInteractor;
@@ -202,8 +202,8 @@ import thousand.product.amanatbanderoly.ui.main.cargo.create.delivery.view.Creat
 import thousand.product.amanatbanderoly.ui.main.cargo.create.delivery.view.CreateDeliveryCargoFragment_MembersInjector;
 import thousand.product.amanatbanderoly.ui.main.cargo.create.delivery.view.CreateDeliveryCargoMvpView;
 import thousand.product.amanatbanderoly.ui.main.cargo.create.send.di.CreateSendCargoModule;
-import thousand.product.amanatbanderoly.ui.main.cargo.create.send.di.CreateSendCargoModule_ProvideCreateDriveCargoInteractor$app_releaseFactory;
-import thousand.product.amanatbanderoly.ui.main.cargo.create.send.di.CreateSendCargoModule_ProvideCreateDriveCargoPresenter$app_releaseFactory;
+import thousand.product.amanatbanderoly.ui.main.cargo.create.send.di.CreateSendCargoModule_ProvideCreateSendCargoInteractor$app_releaseFactory;
+import thousand.product.amanatbanderoly.ui.main.cargo.create.send.di.CreateSendCargoModule_ProvideCreateSendCargoPresenter$app_releaseFactory;
 import thousand.product.amanatbanderoly.ui.main.cargo.create.send.di.CreateSendCargoProvider_ProvideCreateSendCargoFragmentFactory$app_release;
 import thousand.product.amanatbanderoly.ui.main.cargo.create.send.interactor.CreateSendCargoInteractor;
 import thousand.product.amanatbanderoly.ui.main.cargo.create.send.interactor.CreateSendCargoMvpInteractor;
@@ -238,7 +238,7 @@ import thousand.product.amanatbanderoly.ui.parcels.deliverymen.parent_view.view.
 import thousand.product.amanatbanderoly.ui.parcels.deliverymen.parent_view.view.DeliverymenMvpView;
 import thousand.product.amanatbanderoly.ui.parcels.main.di.ParcelsModule;
 import thousand.product.amanatbanderoly.ui.parcels.main.di.ParcelsModule_ProvideParcelsInteractor$app_releaseFactory;
-import thousand.product.amanatbanderoly.ui.parcels.main.di.ParcelsModule_ProvidePasswordPresenter$app_releaseFactory;
+import thousand.product.amanatbanderoly.ui.parcels.main.di.ParcelsModule_ProvideParcelsPresenter$app_releaseFactory;
 import thousand.product.amanatbanderoly.ui.parcels.main.di.ParcelsProvider_ProvideParcelsFragmentFactory$app_release;
 import thousand.product.amanatbanderoly.ui.parcels.main.interactor.ParcelsInteractor;
 import thousand.product.amanatbanderoly.ui.parcels.main.interactor.ParcelsMvpInteractor;
@@ -275,7 +275,7 @@ import thousand.product.amanatbanderoly.ui.parcels.senders.parent_view.view.Send
 import thousand.product.amanatbanderoly.ui.picker.di.PickerModule;
 import thousand.product.amanatbanderoly.ui.picker.di.PickerModule_ProvidePickerInteractor$app_releaseFactory;
 import thousand.product.amanatbanderoly.ui.picker.di.PickerModule_ProvidePickerPresenter$app_releaseFactory;
-import thousand.product.amanatbanderoly.ui.picker.di.PickerModule_ProvidePiickerAddress$app_releaseFactory;
+import thousand.product.amanatbanderoly.ui.picker.di.PickerModule_ProvidePickerAdapter$app_releaseFactory;
 import thousand.product.amanatbanderoly.ui.picker.di.PickerProvider_ProvidePickerFragmentFactory$app_release;
 import thousand.product.amanatbanderoly.ui.picker.interactor.PickerInteractor;
 import thousand.product.amanatbanderoly.ui.picker.interactor.PickerMvpInteractor;
@@ -329,7 +329,7 @@ import thousand.product.amanatbanderoly.ui.registration.container.view.Registrat
 import thousand.product.amanatbanderoly.ui.registration.container.view.RegistrationContainerMvpView;
 import thousand.product.amanatbanderoly.ui.registration.login.di.LoginModule;
 import thousand.product.amanatbanderoly.ui.registration.login.di.LoginModule_ProvideLoginInteractor$app_releaseFactory;
-import thousand.product.amanatbanderoly.ui.registration.login.di.LoginModule_ProvidePasswordPresenter$app_releaseFactory;
+import thousand.product.amanatbanderoly.ui.registration.login.di.LoginModule_ProvideLoginPresenter$app_releaseFactory;
 import thousand.product.amanatbanderoly.ui.registration.login.di.LoginProvider_ProvideLoginFragmentFactory$app_release;
 import thousand.product.amanatbanderoly.ui.registration.login.interactor.LoginInteractor;
 import thousand.product.amanatbanderoly.ui.registration.login.interactor.LoginMvpInteractor;
@@ -339,7 +339,7 @@ import thousand.product.amanatbanderoly.ui.registration.login.view.LoginFragment
 import thousand.product.amanatbanderoly.ui.registration.login.view.LoginFragment_MembersInjector;
 import thousand.product.amanatbanderoly.ui.registration.login.view.LoginMvpView;
 import thousand.product.amanatbanderoly.ui.registration.registration.di.RegistrationModule;
-import thousand.product.amanatbanderoly.ui.registration.registration.di.RegistrationModule_ProvidePasswordPresenter$app_releaseFactory;
+import thousand.product.amanatbanderoly.ui.registration.registration.di.RegistrationModule_ProvideRegistrationPresenter$app_releaseFactory;
 import thousand.product.amanatbanderoly.ui.registration.registration.di.RegistrationModule_ProvideRegistrationInteractor$app_releaseFactory;
 import thousand.product.amanatbanderoly.ui.registration.registration.di.RegistrationProvider_ProvideRegistrationFragmentFactory$app_release;
 import thousand.product.amanatbanderoly.ui.registration.registration.interactor.RegistrationInteractor;
@@ -1369,7 +1369,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private CreateSendBanderolMvpInteractor getCreateSendBanderolMvpInteractor() {
-        return CreateSendBanderolModule_ProvideCreateDriveBanderolInteractor$app_releaseFactory.proxyProvideCreateDriveBanderolInteractor$app_release(createSendBanderolModule, getCreateSendBanderolInteractor());
+        return CreateSendBanderolModule_ProvideCreateSendBanderolInteractor$app_releaseFactory.proxyProvideCreateSendBanderolInteractor$app_release(createSendBanderolModule, getCreateSendBanderolInteractor());
       }
 
       private CreateSendBanderolPresenter<CreateSendBanderolMvpView, CreateSendBanderolMvpInteractor> getCreateSendBanderolPresenterOfCreateSendBanderolMvpViewAndCreateSendBanderolMvpInteractor(
@@ -1379,7 +1379,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private CreateSendBanderolMvpPresenter<CreateSendBanderolMvpView, CreateSendBanderolMvpInteractor> getCreateSendBanderolMvpPresenterOfCreateSendBanderolMvpViewAndCreateSendBanderolMvpInteractor(
           ) {
-        return CreateSendBanderolModule_ProvideCreateDriveBanderolPresenter$app_releaseFactory.proxyProvideCreateDriveBanderolPresenter$app_release(createSendBanderolModule, getCreateSendBanderolPresenterOfCreateSendBanderolMvpViewAndCreateSendBanderolMvpInteractor());
+        return CreateSendBanderolModule_ProvideCreateSendBanderolPresenter$app_releaseFactory.proxyProvideCreateSendBanderolPresenter$app_release(createSendBanderolModule, getCreateSendBanderolPresenterOfCreateSendBanderolMvpViewAndCreateSendBanderolMvpInteractor());
       }
 
       /**
@@ -1456,7 +1456,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private CreateSendCargoMvpInteractor getCreateSendCargoMvpInteractor() {
-        return CreateSendCargoModule_ProvideCreateDriveCargoInteractor$app_releaseFactory.proxyProvideCreateDriveCargoInteractor$app_release(createSendCargoModule, getCreateSendCargoInteractor());
+        return CreateSendCargoModule_ProvideCreateSendCargoInteractor$app_releaseFactory.proxyProvideCreateSendCargoInteractor$app_release(createSendCargoModule, getCreateSendCargoInteractor());
       }
 
       private CreateSendCargoPresenter<CreateSendCargoMvpView, CreateSendCargoMvpInteractor> getCreateSendCargoPresenterOfCreateSendCargoMvpViewAndCreateSendCargoMvpInteractor(
@@ -1468,7 +1468,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private CreateSendCargoMvpPresenter<CreateSendCargoMvpView, CreateSendCargoMvpInteractor> getCreateSendCargoMvpPresenterOfCreateSendCargoMvpViewAndCreateSendCargoMvpInteractor(
           ) {
-        return CreateSendCargoModule_ProvideCreateDriveCargoPresenter$app_releaseFactory.proxyProvideCreateDriveCargoPresenter$app_release(createSendCargoModule, getCreateSendCargoPresenterOfCreateSendCargoMvpViewAndCreateSendCargoMvpInteractor());
+        return CreateSendCargoModule_ProvideCreateSendCargoPresenter$app_releaseFactory.proxyProvideCreateSendCargoPresenter$app_release(createSendCargoModule, getCreateSendCargoPresenterOfCreateSendCargoMvpViewAndCreateSendCargoMvpInteractor());
       }
 
       private void initialize(CreateSendCargoFragmentSubcomponentBuilder builder) {
@@ -1670,7 +1670,7 @@ public final class DaggerAppComponent implements AppComponent {
         DialogPickerFragment_MembersInjector.injectPresenter(instance, getPickerMvpPresenterOfPickerMvpViewAndPickerMvpInteractor());
         // The adapter comes straight from the picker module and does not depend on the presenter
         // or the interactor.
-        DialogPickerFragment_MembersInjector.injectAdapter(instance, PickerModule_ProvidePiickerAddress$app_releaseFactory.proxyProvidePiickerAddress$app_release(pickerModule));
+        DialogPickerFragment_MembersInjector.injectAdapter(instance, PickerModule_ProvidePickerAdapter$app_releaseFactory.proxyProvidePickerAdapter$app_release(pickerModule));
         return instance;
       }
     }
@@ -1725,11 +1725,10 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       /**
-       * Goes through the working module's ProvidePasswordPresenter method, whose name is used as
-       * it stands.
+       * Goes through the working module's provideWorkingPresenter method.
        */
       private WorkingMvpPresenter<WorkingMvpView, WorkingMvpInteractor> getWorkingMvpPresenterOfWorkingMvpViewAndWorkingMvpInteractor() {
-        return WorkingModule_ProvidePasswordPresenter$app_releaseFactory.proxyProvidePasswordPresenter$app_release(workingModule, getWorkingPresenterOfWorkingMvpViewAndWorkingMvpInteractor());
+        return WorkingModule_ProvideWorkingPresenter$app_releaseFactory.proxyProvideWorkingPresenter$app_release(workingModule, getWorkingPresenterOfWorkingMvpViewAndWorkingMvpInteractor());
       }
 
       @SuppressWarnings("unchecked")
@@ -1901,11 +1900,10 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       /**
-       * Passes through the parcels module's ProvidePasswordPresenter method, whose name is used as
-       * it stands.
+       * Passes through the parcels module's provideParcelsPresenter method.
        */
       private ParcelsMvpPresenter<ParcelsMvpView, ParcelsMvpInteractor> getParcelsMvpPresenterOfParcelsMvpViewAndParcelsMvpInteractor() {
-        return ParcelsModule_ProvidePasswordPresenter$app_releaseFactory.proxyProvidePasswordPresenter$app_release(parcelsModule, getParcelsPresenterOfParcelsMvpViewAndParcelsMvpInteractor());
+        return ParcelsModule_ProvideParcelsPresenter$app_releaseFactory.proxyProvideParcelsPresenter$app_release(parcelsModule, getParcelsPresenterOfParcelsMvpViewAndParcelsMvpInteractor());
       }
 
       @SuppressWarnings("unchecked")
@@ -2587,7 +2585,7 @@ public final class DaggerAppComponent implements AppComponent {
       private AboutAppMvpPresenter<AboutAppMvpView, AboutAppMvpInteractor> getAboutAppMvpPresenterOfAboutAppMvpViewAndAboutAppMvpInteractor() {
         // The presenter is handed to the module typed as the concrete class and comes back
         // as the MvpPresenter interface that the fragment field expects.
-        return AboutAppModule_ProvideSendersPresenter$app_releaseFactory.proxyProvideSendersPresenter$app_release(aboutAppModule, getAboutAppPresenterOfAboutAppMvpViewAndAboutAppMvpInteractor());
+        return AboutAppModule_ProvideAboutAppPresenter$app_releaseFactory.proxyProvideAboutAppPresenter$app_release(aboutAppModule, getAboutAppPresenterOfAboutAppMvpViewAndAboutAppMvpInteractor());
       }
 
       private AboutAppFragment injectAboutAppFragment(AboutAppFragment instance) {
@@ -3471,7 +3469,7 @@ public final class DaggerAppComponent implements AppComponent {
        * The fragment receives this module-provided presenter, not the LoginPresenter built above.
        */
       private LoginMvpPresenter<LoginMvpView, LoginMvpInteractor> getLoginMvpPresenterOfLoginMvpViewAndLoginMvpInteractor() {
-        return LoginModule_ProvidePasswordPresenter$app_releaseFactory.proxyProvidePasswordPresenter$app_release(
+        return LoginModule_ProvideLoginPresenter$app_releaseFactory.proxyProvideLoginPresenter$app_release(
             loginModule, getLoginPresenterOfLoginMvpViewAndLoginMvpInteractor());
       }
 
@@ -3542,7 +3540,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private RegistrationMvpPresenter<RegistrationMvpView, RegistrationMvpInteractor> getRegistrationMvpPresenterOfRegistrationMvpViewAndRegistrationMvpInteractor(
           ) {
-        return RegistrationModule_ProvidePasswordPresenter$app_releaseFactory.proxyProvidePasswordPresenter$app_release(
+        return RegistrationModule_ProvideRegistrationPresenter$app_releaseFactory.proxyProvideRegistrationPresenter$app_release(
             registrationModule, getRegistrationPresenterOfRegistrationMvpViewAndRegistrationMvpInteractor());
       }
 

@@ -18,7 +18,7 @@ class AboutAppModule {
     internal fun provideAboutAppInteractor(interactor: AboutAppInteractor): AboutAppMvpInteractor = interactor
 
     @Provides
-    internal fun provideSendersPresenter(presenter: AboutAppPresenter<AboutAppMvpView, AboutAppMvpInteractor>): AboutAppMvpPresenter<AboutAppMvpView, AboutAppMvpInteractor> = presenter
+    internal fun provideAboutAppPresenter(presenter: AboutAppPresenter<AboutAppMvpView, AboutAppMvpInteractor>): AboutAppMvpPresenter<AboutAppMvpView, AboutAppMvpInteractor> = presenter
 
 
 }

@@ -31,5 +31,5 @@ class PickerModule {
      * Unscoped, so each injection gets a fresh PickerAdapter.
      */
     @Provides
-    internal fun providePiickerAddress() = PickerAdapter()
+    internal fun providePickerAdapter() = PickerAdapter()
 }

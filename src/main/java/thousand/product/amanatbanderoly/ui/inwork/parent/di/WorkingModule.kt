@@ -25,7 +25,7 @@ class WorkingModule {
     ): WorkingMvpInteractor = interactor
 
     @Provides
-    internal fun providePasswordPresenter(
+    internal fun provideWorkingPresenter(
         presenter: WorkingPresenter<WorkingMvpView, WorkingMvpInteractor>
     ): WorkingMvpPresenter<WorkingMvpView, WorkingMvpInteractor> = presenter
 

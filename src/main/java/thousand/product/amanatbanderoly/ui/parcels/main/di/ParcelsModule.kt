@@ -24,7 +24,7 @@ class ParcelsModule {
      * field.
      */
     @Provides
-    internal fun providePasswordPresenter(presenter: ParcelsPresenter<ParcelsMvpView, ParcelsMvpInteractor>): ParcelsMvpPresenter<ParcelsMvpView, ParcelsMvpInteractor> {
+    internal fun provideParcelsPresenter(presenter: ParcelsPresenter<ParcelsMvpView, ParcelsMvpInteractor>): ParcelsMvpPresenter<ParcelsMvpView, ParcelsMvpInteractor> {
         return presenter
     }
 }

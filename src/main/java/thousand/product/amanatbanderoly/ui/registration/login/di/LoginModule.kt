@@ -22,6 +22,6 @@ class LoginModule {
      * The presenter's type arguments are fixed to LoginMvpView and LoginMvpInteractor.
      */
     @Provides
-    internal fun providePasswordPresenter(presenter: LoginPresenter<LoginMvpView, LoginMvpInteractor>)
+    internal fun provideLoginPresenter(presenter: LoginPresenter<LoginMvpView, LoginMvpInteractor>)
             : LoginMvpPresenter<LoginMvpView, LoginMvpInteractor> = presenter
 }

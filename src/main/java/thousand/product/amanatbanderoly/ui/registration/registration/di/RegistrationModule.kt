@@ -21,7 +21,7 @@ class RegistrationModule {
     }
 
     @Provides
-    internal fun providePasswordPresenter(presenter: RegistrationPresenter<RegistrationMvpView, RegistrationMvpInteractor>): RegistrationMvpPresenter<RegistrationMvpView, RegistrationMvpInteractor> {
+    internal fun provideRegistrationPresenter(presenter: RegistrationPresenter<RegistrationMvpView, RegistrationMvpInteractor>): RegistrationMvpPresenter<RegistrationMvpView, RegistrationMvpInteractor> {
         return presenter
     }
 

@@ -17,7 +17,7 @@ import thousand.product.amanatbanderoly.ui.main.banderol.create.send.view.Create
 class CreateSendBanderolModule {
 
     @Provides
-    internal fun provideCreateDriveBanderolInteractor(interactor: CreateSendBanderolInteractor): CreateSendBanderolMvpInteractor =
+    internal fun provideCreateSendBanderolInteractor(interactor: CreateSendBanderolInteractor): CreateSendBanderolMvpInteractor =
         interactor
 
     /**
@@ -25,7 +25,7 @@ class CreateSendBanderolModule {
      * injection sites must request exactly this parameterised type.
      */
     @Provides
-    internal fun provideCreateDriveBanderolPresenter(presenter: CreateSendBanderolPresenter<CreateSendBanderolMvpView, CreateSendBanderolMvpInteractor>): CreateSendBanderolMvpPresenter<CreateSendBanderolMvpView, CreateSendBanderolMvpInteractor> =
+    internal fun provideCreateSendBanderolPresenter(presenter: CreateSendBanderolPresenter<CreateSendBanderolMvpView, CreateSendBanderolMvpInteractor>): CreateSendBanderolMvpPresenter<CreateSendBanderolMvpView, CreateSendBanderolMvpInteractor> =
         presenter
 
 }

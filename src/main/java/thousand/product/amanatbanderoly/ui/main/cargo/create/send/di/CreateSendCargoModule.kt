@@ -15,7 +15,7 @@ class CreateSendCargoModule {
      * Lets Dagger hand out the concrete interactor wherever the interface type is requested.
      */
     @Provides
-    internal fun provideCreateDriveCargoInteractor(interactor: CreateSendCargoInteractor):
+    internal fun provideCreateSendCargoInteractor(interactor: CreateSendCargoInteractor):
             CreateSendCargoMvpInteractor =
         interactor
 
@@ -24,7 +24,7 @@ class CreateSendCargoModule {
      * arguments gets no binding from this module.
      */
     @Provides
-    internal fun provideCreateDriveCargoPresenter(presenter: CreateSendCargoPresenter<CreateSendCargoMvpView,
+    internal fun provideCreateSendCargoPresenter(presenter: CreateSendCargoPresenter<CreateSendCargoMvpView,
             CreateSendCargoMvpInteractor>): CreateSendCargoMvpPresenter<CreateSendCargoMvpView,
             CreateSendCargoMvpInteractor> =
         presenter

@@ -12,14 +12,14 @@ import thousand.product.amanatbanderoly.ui.inwork.parent.view.WorkingMvpView;
 
 /**
  * Exposes a concrete WorkingPresenter as the WorkingMvpPresenter interface through the module's
- * providePasswordPresenter$app_release method.
+ * provideWorkingPresenter$app_release method.
  */
-public final class WorkingModule_ProvidePasswordPresenter$app_releaseFactory implements Factory<WorkingMvpPresenter<WorkingMvpView, WorkingMvpInteractor>> {
+public final class WorkingModule_ProvideWorkingPresenter$app_releaseFactory implements Factory<WorkingMvpPresenter<WorkingMvpView, WorkingMvpInteractor>> {
   private final WorkingModule module;
 
   private final Provider<WorkingPresenter<WorkingMvpView, WorkingMvpInteractor>> presenterProvider;
 
-  public WorkingModule_ProvidePasswordPresenter$app_releaseFactory(WorkingModule module,
+  public WorkingModule_ProvideWorkingPresenter$app_releaseFactory(WorkingModule module,
       Provider<WorkingPresenter<WorkingMvpView, WorkingMvpInteractor>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -35,19 +35,19 @@ public final class WorkingModule_ProvidePasswordPresenter$app_releaseFactory imp
       Provider<WorkingPresenter<WorkingMvpView, WorkingMvpInteractor>> presenterProvider) {
     // The concrete presenter is resolved first and then passed to the module method. The module
     // can wrap it or return it unchanged.
-    return proxyProvidePasswordPresenter$app_release(module, presenterProvider.get());
+    return proxyProvideWorkingPresenter$app_release(module, presenterProvider.get());
   }
 
-  public static WorkingModule_ProvidePasswordPresenter$app_releaseFactory create(
+  public static WorkingModule_ProvideWorkingPresenter$app_releaseFactory create(
       WorkingModule module,
       Provider<WorkingPresenter<WorkingMvpView, WorkingMvpInteractor>> presenterProvider) {
-    return new WorkingModule_ProvidePasswordPresenter$app_releaseFactory(module, presenterProvider);
+    return new WorkingModule_ProvideWorkingPresenter$app_releaseFactory(module, presenterProvider);
   }
 
-  public static WorkingMvpPresenter<WorkingMvpView, WorkingMvpInteractor> proxyProvidePasswordPresenter$app_release(
+  public static WorkingMvpPresenter<WorkingMvpView, WorkingMvpInteractor> proxyProvideWorkingPresenter$app_release(
       WorkingModule instance, WorkingPresenter<WorkingMvpView, WorkingMvpInteractor> presenter) {
     // If the module method returns null, this throws NullPointerException with the given message
     // instead of injecting null.
-    return Preconditions.checkNotNull(instance.providePasswordPresenter$app_release(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideWorkingPresenter$app_release(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,15 +12,15 @@ import thousand.product.amanatbanderoly.ui.registration.login.view.LoginMvpView;
 
 /**
  * Binds LoginMvpPresenter to a LoginPresenter, both typed with LoginMvpView and
- * LoginMvpInteractor. The module method used is providePasswordPresenter.
+ * LoginMvpInteractor. The module method used is provideLoginPresenter.
  */
-public final class LoginModule_ProvidePasswordPresenter$app_releaseFactory implements Factory<LoginMvpPresenter<LoginMvpView, LoginMvpInteractor>> {
+public final class LoginModule_ProvideLoginPresenter$app_releaseFactory implements Factory<LoginMvpPresenter<LoginMvpView, LoginMvpInteractor>> {
 
     private final LoginModule module;
 
     private final Provider<LoginPresenter<LoginMvpView, LoginMvpInteractor>> presenterProvider;
 
-    public LoginModule_ProvidePasswordPresenter$app_releaseFactory(LoginModule module, Provider<LoginPresenter<LoginMvpView, LoginMvpInteractor>> presenterProvider) {
+    public LoginModule_ProvideLoginPresenter$app_releaseFactory(LoginModule module, Provider<LoginPresenter<LoginMvpView, LoginMvpInteractor>> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -33,17 +33,17 @@ public final class LoginModule_ProvidePasswordPresenter$app_releaseFactory imple
     public static LoginMvpPresenter<LoginMvpView, LoginMvpInteractor> provideInstance(LoginModule module, Provider<LoginPresenter<LoginMvpView, LoginMvpInteractor>> presenterProvider) {
         // presenterProvider.get() runs on every call, so whether the same presenter comes back
         // depends on that provider's binding.
-        return proxyProvidePasswordPresenter$app_release(module, presenterProvider.get());
+        return proxyProvideLoginPresenter$app_release(module, presenterProvider.get());
     }
 
-    public static LoginModule_ProvidePasswordPresenter$app_releaseFactory create(LoginModule module, Provider<LoginPresenter<LoginMvpView, LoginMvpInteractor>> presenterProvider) {
-        return new LoginModule_ProvidePasswordPresenter$app_releaseFactory(module, presenterProvider);
+    public static LoginModule_ProvideLoginPresenter$app_releaseFactory create(LoginModule module, Provider<LoginPresenter<LoginMvpView, LoginMvpInteractor>> presenterProvider) {
+        return new LoginModule_ProvideLoginPresenter$app_releaseFactory(module, presenterProvider);
     }
 
-    public static LoginMvpPresenter<LoginMvpView, LoginMvpInteractor> proxyProvidePasswordPresenter$app_release(LoginModule instance, LoginPresenter<LoginMvpView, LoginMvpInteractor> presenter) {
+    public static LoginMvpPresenter<LoginMvpView, LoginMvpInteractor> proxyProvideLoginPresenter$app_release(LoginModule instance, LoginPresenter<LoginMvpView, LoginMvpInteractor> presenter) {
         // A null from the module method fails here with NullPointerException rather than reaching
         // the fragment.
-        return Preconditions.checkNotNull(instance.providePasswordPresenter$app_release(presenter),
+        return Preconditions.checkNotNull(instance.provideLoginPresenter$app_release(presenter),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

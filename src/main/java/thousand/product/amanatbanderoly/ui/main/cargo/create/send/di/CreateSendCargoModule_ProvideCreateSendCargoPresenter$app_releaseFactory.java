@@ -15,7 +15,7 @@ import thousand.product.amanatbanderoly.ui.main.cargo.create.send.view.CreateSen
  * through the module method. Both type arguments are fixed to CreateSendCargoMvpView and
  * CreateSendCargoMvpInteractor.
  */
-public final class CreateSendCargoModule_ProvideCreateDriveCargoPresenter$app_releaseFactory
+public final class CreateSendCargoModule_ProvideCreateSendCargoPresenter$app_releaseFactory
     implements Factory<
         CreateSendCargoMvpPresenter<
             CreateSendCargoMvpView, CreateSendCargoMvpInteractor>> {
@@ -26,7 +26,7 @@ public final class CreateSendCargoModule_ProvideCreateDriveCargoPresenter$app_re
               CreateSendCargoMvpView, CreateSendCargoMvpInteractor>>
       presenterProvider;
 
-  public CreateSendCargoModule_ProvideCreateDriveCargoPresenter$app_releaseFactory(
+  public CreateSendCargoModule_ProvideCreateSendCargoPresenter$app_releaseFactory(
       CreateSendCargoModule module,
       Provider<
               CreateSendCargoPresenter<
@@ -53,24 +53,24 @@ public final class CreateSendCargoModule_ProvideCreateDriveCargoPresenter$app_re
               presenterProvider) {
     // Every get() asks the provider for a presenter again. This class adds no caching of its own,
     // so how long a presenter is reused depends on that provider.
-    return proxyProvideCreateDriveCargoPresenter$app_release(module, presenterProvider.get());
+    return proxyProvideCreateSendCargoPresenter$app_release(module, presenterProvider.get());
   }
 
-  public static CreateSendCargoModule_ProvideCreateDriveCargoPresenter$app_releaseFactory
+  public static CreateSendCargoModule_ProvideCreateSendCargoPresenter$app_releaseFactory
       create(
           CreateSendCargoModule module,
           Provider<
                   CreateSendCargoPresenter<
                       CreateSendCargoMvpView, CreateSendCargoMvpInteractor>>
               presenterProvider) {
-    return new CreateSendCargoModule_ProvideCreateDriveCargoPresenter$app_releaseFactory(
+    return new CreateSendCargoModule_ProvideCreateSendCargoPresenter$app_releaseFactory(
         module, presenterProvider);
   }
 
-  /** Proxies {@link CreateSendCargoModule#provideCreateDriveCargoPresenter$app_release} */
+  /** Proxies {@link CreateSendCargoModule#provideCreateSendCargoPresenter$app_release} */
   public static CreateSendCargoMvpPresenter<
           CreateSendCargoMvpView, CreateSendCargoMvpInteractor>
-      proxyProvideCreateDriveCargoPresenter$app_release(
+      proxyProvideCreateSendCargoPresenter$app_release(
           CreateSendCargoModule instance,
           CreateSendCargoPresenter<
                   CreateSendCargoMvpView, CreateSendCargoMvpInteractor>
@@ -78,7 +78,7 @@ public final class CreateSendCargoModule_ProvideCreateDriveCargoPresenter$app_re
     // If the module method returns null, this fails here with a NullPointerException and this
     // message instead of handing null to the fragment.
     return Preconditions.checkNotNull(
-        instance.provideCreateDriveCargoPresenter$app_release(presenter),
+        instance.provideCreateSendCargoPresenter$app_release(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

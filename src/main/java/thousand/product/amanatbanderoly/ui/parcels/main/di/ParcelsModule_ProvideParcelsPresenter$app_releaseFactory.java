@@ -12,13 +12,13 @@ import thousand.product.amanatbanderoly.ui.parcels.main.view.ParcelsMvpView;
 
 /**
  * Binds ParcelsMvpPresenter<ParcelsMvpView, ParcelsMvpInteractor>. It passes the ParcelsPresenter
- * from presenterProvider through the module's providePasswordPresenter$app_release.
+ * from presenterProvider through the module's provideParcelsPresenter$app_release.
  */
-public final class ParcelsModule_ProvidePasswordPresenter$app_releaseFactory implements Factory<ParcelsMvpPresenter<ParcelsMvpView, ParcelsMvpInteractor>> {
+public final class ParcelsModule_ProvideParcelsPresenter$app_releaseFactory implements Factory<ParcelsMvpPresenter<ParcelsMvpView, ParcelsMvpInteractor>> {
     private final ParcelsModule module;
     private final Provider<ParcelsPresenter<ParcelsMvpView, ParcelsMvpInteractor>> presenterProvider;
 
-    public ParcelsModule_ProvidePasswordPresenter$app_releaseFactory(ParcelsModule module, Provider<ParcelsPresenter<ParcelsMvpView, ParcelsMvpInteractor>> presenterProvider) {
+    public ParcelsModule_ProvideParcelsPresenter$app_releaseFactory(ParcelsModule module, Provider<ParcelsPresenter<ParcelsMvpView, ParcelsMvpInteractor>> presenterProvider) {
          this.module = module;
          this.presenterProvider = presenterProvider;
     }
@@ -31,16 +31,16 @@ public final class ParcelsModule_ProvidePasswordPresenter$app_releaseFactory imp
     public static ParcelsMvpPresenter<ParcelsMvpView, ParcelsMvpInteractor> provideInstance(ParcelsModule module, Provider<ParcelsPresenter<ParcelsMvpView, ParcelsMvpInteractor>> presenterProvider) {
         // This factory holds no instance. Every call asks presenterProvider again, so sharing one
         // presenter depends on that provider being scoped.
-        return proxyProvidePasswordPresenter$app_release(module, presenterProvider.get());
+        return proxyProvideParcelsPresenter$app_release(module, presenterProvider.get());
     }
 
-    public static ParcelsModule_ProvidePasswordPresenter$app_releaseFactory create(ParcelsModule module, Provider<ParcelsPresenter<ParcelsMvpView, ParcelsMvpInteractor>> presenterProvider) {
-        return new ParcelsModule_ProvidePasswordPresenter$app_releaseFactory(module, presenterProvider);
+    public static ParcelsModule_ProvideParcelsPresenter$app_releaseFactory create(ParcelsModule module, Provider<ParcelsPresenter<ParcelsMvpView, ParcelsMvpInteractor>> presenterProvider) {
+        return new ParcelsModule_ProvideParcelsPresenter$app_releaseFactory(module, presenterProvider);
     }
 
-    public static ParcelsMvpPresenter<ParcelsMvpView, ParcelsMvpInteractor> proxyProvidePasswordPresenter$app_release(ParcelsModule instance, ParcelsPresenter<ParcelsMvpView, ParcelsMvpInteractor> presenter) {
+    public static ParcelsMvpPresenter<ParcelsMvpView, ParcelsMvpInteractor> proxyProvideParcelsPresenter$app_release(ParcelsModule instance, ParcelsPresenter<ParcelsMvpView, ParcelsMvpInteractor> presenter) {
         // A null return from the module fails here with a NullPointerException carrying this
         // message, instead of reaching the fragment.
-        return Preconditions.checkNotNull(instance.providePasswordPresenter$app_release(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideParcelsPresenter$app_release(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,10 +9,10 @@ import thousand.product.amanatbanderoly.ui.picker.view.PickerAdapter;
  * No dependencies: every get() calls the module method again, so adapters are not shared unless
  * the binding is scoped elsewhere.
  */
-public final class PickerModule_ProvidePiickerAddress$app_releaseFactory implements Factory<PickerAdapter> {
+public final class PickerModule_ProvidePickerAdapter$app_releaseFactory implements Factory<PickerAdapter> {
   private final PickerModule module;
 
-  public PickerModule_ProvidePiickerAddress$app_releaseFactory(PickerModule module) {
+  public PickerModule_ProvidePickerAdapter$app_releaseFactory(PickerModule module) {
     this.module = module;
   }
 
@@ -22,16 +22,16 @@ public final class PickerModule_ProvidePiickerAddress$app_releaseFactory impleme
   }
 
   public static PickerAdapter provideInstance(PickerModule module) {
-    return proxyProvidePiickerAddress$app_release(module);
+    return proxyProvidePickerAdapter$app_release(module);
   }
 
-  public static PickerModule_ProvidePiickerAddress$app_releaseFactory create(PickerModule module) {
-    return new PickerModule_ProvidePiickerAddress$app_releaseFactory(module);
+  public static PickerModule_ProvidePickerAdapter$app_releaseFactory create(PickerModule module) {
+    return new PickerModule_ProvidePickerAdapter$app_releaseFactory(module);
   }
 
-  public static PickerAdapter proxyProvidePiickerAddress$app_release(PickerModule instance) {
+  public static PickerAdapter proxyProvidePickerAdapter$app_release(PickerModule instance) {
     // A null from the module method throws NullPointerException here.
     return Preconditions.checkNotNull(
-        instance.providePiickerAddress$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.providePickerAdapter$app_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

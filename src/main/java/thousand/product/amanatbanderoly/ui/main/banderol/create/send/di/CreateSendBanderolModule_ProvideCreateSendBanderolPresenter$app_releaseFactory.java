@@ -14,12 +14,12 @@ import thousand.product.amanatbanderoly.ui.main.banderol.create.send.view.Create
  * Binds the concrete CreateSendBanderolPresenter to its Mvp interface, with the same view and
  * interactor type arguments on both sides.
  */
-public final class CreateSendBanderolModule_ProvideCreateDriveBanderolPresenter$app_releaseFactory implements Factory<CreateSendBanderolMvpPresenter<CreateSendBanderolMvpView, CreateSendBanderolMvpInteractor>> {
+public final class CreateSendBanderolModule_ProvideCreateSendBanderolPresenter$app_releaseFactory implements Factory<CreateSendBanderolMvpPresenter<CreateSendBanderolMvpView, CreateSendBanderolMvpInteractor>> {
   private final CreateSendBanderolModule module;
 
   private final Provider<CreateSendBanderolPresenter<CreateSendBanderolMvpView, CreateSendBanderolMvpInteractor>> presenterProvider;
 
-  public CreateSendBanderolModule_ProvideCreateDriveBanderolPresenter$app_releaseFactory(
+  public CreateSendBanderolModule_ProvideCreateSendBanderolPresenter$app_releaseFactory(
       CreateSendBanderolModule module,
       Provider<CreateSendBanderolPresenter<CreateSendBanderolMvpView, CreateSendBanderolMvpInteractor>> presenterProvider) {
     this.module = module;
@@ -38,21 +38,21 @@ public final class CreateSendBanderolModule_ProvideCreateDriveBanderolPresenter$
       Provider<CreateSendBanderolPresenter<CreateSendBanderolMvpView, CreateSendBanderolMvpInteractor>> presenterProvider) {
     // presenterProvider.get() is called once per request, so the module method always receives an
     // already constructed presenter.
-    return proxyProvideCreateDriveBanderolPresenter$app_release(module, presenterProvider.get());
+    return proxyProvideCreateSendBanderolPresenter$app_release(module, presenterProvider.get());
   }
 
-  public static CreateSendBanderolModule_ProvideCreateDriveBanderolPresenter$app_releaseFactory create(
+  public static CreateSendBanderolModule_ProvideCreateSendBanderolPresenter$app_releaseFactory create(
       CreateSendBanderolModule module,
       Provider<CreateSendBanderolPresenter<CreateSendBanderolMvpView, CreateSendBanderolMvpInteractor>> presenterProvider) {
-    return new CreateSendBanderolModule_ProvideCreateDriveBanderolPresenter$app_releaseFactory(module, presenterProvider);
+    return new CreateSendBanderolModule_ProvideCreateSendBanderolPresenter$app_releaseFactory(module, presenterProvider);
   }
 
-  public static CreateSendBanderolMvpPresenter<CreateSendBanderolMvpView, CreateSendBanderolMvpInteractor> proxyProvideCreateDriveBanderolPresenter$app_release(
+  public static CreateSendBanderolMvpPresenter<CreateSendBanderolMvpView, CreateSendBanderolMvpInteractor> proxyProvideCreateSendBanderolPresenter$app_release(
       CreateSendBanderolModule instance,
       CreateSendBanderolPresenter<CreateSendBanderolMvpView, CreateSendBanderolMvpInteractor> presenter) {
-    // A null from provideCreateDriveBanderolPresenter$app_release fails here with a
+    // A null from provideCreateSendBanderolPresenter$app_release fails here with a
     // NullPointerException and this message. Without it, the failure would surface later in the
     // fragment.
-    return Preconditions.checkNotNull(instance.provideCreateDriveBanderolPresenter$app_release(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCreateSendBanderolPresenter$app_release(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

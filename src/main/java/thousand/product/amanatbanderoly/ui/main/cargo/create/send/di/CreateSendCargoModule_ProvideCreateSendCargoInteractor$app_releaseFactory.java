@@ -12,13 +12,13 @@ import thousand.product.amanatbanderoly.ui.main.cargo.create.send.interactor.Cre
  * Supplies the interactor as CreateSendCargoMvpInteractor by passing the concrete
  * CreateSendCargoInteractor through the module method.
  */
-public final class CreateSendCargoModule_ProvideCreateDriveCargoInteractor$app_releaseFactory
+public final class CreateSendCargoModule_ProvideCreateSendCargoInteractor$app_releaseFactory
     implements Factory<CreateSendCargoMvpInteractor> {
   private final CreateSendCargoModule module;
 
   private final Provider<CreateSendCargoInteractor> interactorProvider;
 
-  public CreateSendCargoModule_ProvideCreateDriveCargoInteractor$app_releaseFactory(
+  public CreateSendCargoModule_ProvideCreateSendCargoInteractor$app_releaseFactory(
       CreateSendCargoModule module, Provider<CreateSendCargoInteractor> interactorProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
@@ -33,22 +33,22 @@ public final class CreateSendCargoModule_ProvideCreateDriveCargoInteractor$app_r
       CreateSendCargoModule module, Provider<CreateSendCargoInteractor> interactorProvider) {
     // The concrete interactor is resolved from its provider on every call and then handed to the
     // module. This class keeps no cached instance.
-    return proxyProvideCreateDriveCargoInteractor$app_release(module, interactorProvider.get());
+    return proxyProvideCreateSendCargoInteractor$app_release(module, interactorProvider.get());
   }
 
-  public static CreateSendCargoModule_ProvideCreateDriveCargoInteractor$app_releaseFactory create(
+  public static CreateSendCargoModule_ProvideCreateSendCargoInteractor$app_releaseFactory create(
       CreateSendCargoModule module, Provider<CreateSendCargoInteractor> interactorProvider) {
-    return new CreateSendCargoModule_ProvideCreateDriveCargoInteractor$app_releaseFactory(
+    return new CreateSendCargoModule_ProvideCreateSendCargoInteractor$app_releaseFactory(
         module, interactorProvider);
   }
 
-  /** Proxies {@link CreateSendCargoModule#provideCreateDriveCargoInteractor$app_release} */
-  public static CreateSendCargoMvpInteractor proxyProvideCreateDriveCargoInteractor$app_release(
+  /** Proxies {@link CreateSendCargoModule#provideCreateSendCargoInteractor$app_release} */
+  public static CreateSendCargoMvpInteractor proxyProvideCreateSendCargoInteractor$app_release(
       CreateSendCargoModule instance, CreateSendCargoInteractor interactor) {
     // If the module method returns null, this fails here with a NullPointerException carrying this
     // message, rather than passing null on.
     return Preconditions.checkNotNull(
-        instance.provideCreateDriveCargoInteractor$app_release(interactor),
+        instance.provideCreateSendCargoInteractor$app_release(interactor),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
