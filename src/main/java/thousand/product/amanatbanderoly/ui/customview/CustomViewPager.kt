@@ -20,17 +20,17 @@ class CustomViewPager : ViewPager {
         var heightMeasureSpec: Int = heightMeasureSpec
 
         // Uses the adapter's Fragment for the current position, if an adapter is set.
-        var fra : Fragment? = adapter?.instantiateItem(this, currentItem) as Fragment?
-        if (fra != null && fra.view != null) {
-            Log.i(TAG, "fra not null")
+        var currentFragment : Fragment? = adapter?.instantiateItem(this, currentItem) as Fragment?
+        if (currentFragment != null && currentFragment.view != null) {
+            Log.i(TAG, "currentFragment not null")
             // UNSPECIFIED lets the page report its natural height regardless of the pager's limit.
-            fra.view!!.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+            currentFragment.view!!.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
             // EXACTLY pins the pager to that height; without a page view, the incoming spec is
             // used.
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(fra.view!!.measuredHeight, MeasureSpec.EXACTLY)
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(currentFragment.view!!.measuredHeight, MeasureSpec.EXACTLY)
             Log.i(TAG, heightMeasureSpec.toString())
         } else {
-            Log.i(TAG, "fra null")
+            Log.i(TAG, "currentFragment null")
         }
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)

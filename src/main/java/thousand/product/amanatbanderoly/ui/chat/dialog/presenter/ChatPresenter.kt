@@ -42,7 +42,7 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
     private var offerSocket: WebSocket? = null
     private var partnerId: Int = 0
     private lateinit var mContext: Context
-    private var temp = true
+    private var socketsNotConnected = true
 
     private var lockSeanceStarted = false
 
@@ -73,10 +73,10 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
                                 view!!.onUpdate(resultsMessage, this.interactor!!.getUserId().toInt(),
                                         result.getAsJsonObject("result").get("count").asInt)
                                 partnerId = resultsMessage.partner.id
-                                if (temp) {
+                                if (socketsNotConnected) {
                                     onConnectWebSocket(partnerId.toString())
                                     onConnectOfferWebSocket()
-                                    temp = false
+                                    socketsNotConnected = false
                                 }
                             } else view!!.onMessageNotFound()
 
@@ -87,11 +87,11 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
                         }))
             }
         }else{
-            if(temp) {
+            if(socketsNotConnected) {
                 partnerId = user_id.toInt()
                 onConnectWebSocket(user_id)
                 onConnectOfferWebSocket()
-                temp = false
+                socketsNotConnected = false
             }
         }
     }
@@ -187,14 +187,14 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
                 .url(url)
                 .build()
 
-        val listener = EchoWebSocketListener()
+        val listener = MessageWebSocketListener()
         webSocket = client.newWebSocket(request, listener)
 
         // Shut down the client's dispatcher executor
         client.dispatcher().executorService().shutdown()
     }
 
-    inner private class EchoWebSocketListener : WebSocketListener() {
+    inner private class MessageWebSocketListener : WebSocketListener() {
         private val NORMAL_CLOSURE_STATUS = 1000
         override fun onOpen(webSocket: WebSocket?, response: Response) {
             Log.i("LOG_WEB_SOCKET", "onOpen: $response")
@@ -231,14 +231,14 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
                 .url(url)
                 .build()
 
-        val listener = EchoOfferWebSocketListener()
+        val listener = OfferWebSocketListener()
         offerSocket = client.newWebSocket(request, listener)
 
         // Shut down the client's dispatcher executor
         client.dispatcher().executorService().shutdown()
     }
 
-    inner private class EchoOfferWebSocketListener : WebSocketListener() {
+    inner private class OfferWebSocketListener : WebSocketListener() {
         private val NORMAL_CLOSURE_STATUS = 1000
         override fun onOpen(webSocket: WebSocket?, response: Response) {
             Log.i("LOG_W_S_OFFER", "onOpen: $response")
