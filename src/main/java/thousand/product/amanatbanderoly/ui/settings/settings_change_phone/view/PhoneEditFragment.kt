@@ -56,9 +56,9 @@ class PhoneEditFragment : DialogFragment(), PhoneEditMvpView {
         super.onResume()
         // The window size is set in onResume because the dialog window exists by then. Dimensions
         // are read in pixels and truncated to whole pixels.
-        val i = resources.getDimension(R.dimen._300sdp).toInt()
-        val i2 = resources.getDimension(R.dimen._200sdp).toInt()
-        dialog.window!!.setLayout(i, i2)
+        val width = resources.getDimension(R.dimen._300sdp).toInt()
+        val height = resources.getDimension(R.dimen._200sdp).toInt()
+        dialog.window!!.setLayout(width, height)
     }
 
     override fun onDestroy() {
