@@ -61,18 +61,17 @@ class CropActivity :  BaseActivity(), CropMvpView, HasSupportFragmentInjector{
 
         // Any action other than BUNDLE_URI or BUNDLE_BITMAP leaves crop_layout empty. For
         // BUNDLE_BITMAP, a missing Bitmap extra makes the cast throw.
-        val danData = intent
         //Checks type of payload (uri or bitmap)
-        if(danData.action != null){presenter!!.action = danData.action}
+        if(intent.action != null){presenter!!.action = intent.action}
 
         when{
             //If payload is a Uri then pass it to presenter
-            danData.action == AppConstants.BUNDLE_URI->
-                presenter!!.uri = Uri.parse(danData.getStringExtra(AppConstants.BUNDLE_URI))
+            intent.action == AppConstants.BUNDLE_URI->
+                presenter!!.uri = Uri.parse(intent.getStringExtra(AppConstants.BUNDLE_URI))
             //If payload is a bitmap then pass it to presenter
-            danData.action == AppConstants.BUNDLE_BITMAP->
+            intent.action == AppConstants.BUNDLE_BITMAP->
                 presenter!!.bitmap =
-                        danData.getParcelableExtra<Bitmap>(AppConstants.BUNDLE_BITMAP) as Bitmap
+                        intent.getParcelableExtra<Bitmap>(AppConstants.BUNDLE_BITMAP) as Bitmap
         }
         when{
             //If payload is a Uri then convert and display it

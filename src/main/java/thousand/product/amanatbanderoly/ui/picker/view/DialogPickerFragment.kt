@@ -81,8 +81,7 @@ class DialogPickerFragment : BaseFragment(), PickerMvpView {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val rootView = inflater.inflate(R.layout.dialog_fragment_picker, container, false)
-        return rootView
+        return inflater.inflate(R.layout.dialog_fragment_picker, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -140,16 +140,14 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
                 .compose(schedulerProvider.ioToMainSingleScheduler())
                 .subscribe({ response ->
                     if (response.code() != AppConstants.STATUS_CODE_200 && response.code() != AppConstants.STATUS_CODE_201) {
-                        val err = mContext.getString(R.string.message_error_occurred)
-                        view.showMessage(err)
+                        view.showMessage(mContext.getString(R.string.message_error_occurred))
                         Log.i(TAG, response.message().toString())
                         Log.i(TAG, response.code().toString())
                     } else {
                         view.openMainFragmentt()
                     }
                 }, { e ->
-                    val err = mContext.getString(R.string.message_error_occurred)
-                    view.showMessage(err)
+                    view.showMessage(mContext.getString(R.string.message_error_occurred))
                     e.printStackTrace()
                 })
         )
@@ -162,15 +160,13 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
                 .compose(schedulerProvider.ioToMainSingleScheduler())
                 .subscribe({ response ->
                     if (response.code() != AppConstants.STATUS_CODE_201) {
-                        val err = mContext.getString(R.string.message_error_occurred)
-                        view.showMessage(err)
+                        view.showMessage(mContext.getString(R.string.message_error_occurred))
                     } else {
                         view.showDialogEnterComment(AppConstants.RatingMode.MODE_ORDER_CANCELED_BY_SENDER,name)
                     }
                 }, { e ->
                     e.printStackTrace()
-                    val err = mContext.getString(R.string.message_error_occurred)
-                    view.showMessage(err)
+                    view.showMessage(mContext.getString(R.string.message_error_occurred))
                 })
         )
     }

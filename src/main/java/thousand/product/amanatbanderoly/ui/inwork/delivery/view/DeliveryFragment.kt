@@ -50,8 +50,7 @@ class DeliveryFragment : BaseFragment(), DeliveryMvpView, OnItemDeleteClickListe
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val rootView = inflater.inflate(R.layout.fragment_delivery, container, false)
-        return rootView
+        return inflater.inflate(R.layout.fragment_delivery, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -70,8 +70,7 @@ class ProfileAvatarDialogFragment : DialogFragment(), ProfileAvatarDialogMvpView
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Injects here so the presenter is ready before onViewCreated uses it.
         performDependencyInjection()
-        val theView = inflater.inflate(R.layout.dialog_profile_avatar_fragment, container, false)
-        return theView
+        return inflater.inflate(R.layout.dialog_profile_avatar_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

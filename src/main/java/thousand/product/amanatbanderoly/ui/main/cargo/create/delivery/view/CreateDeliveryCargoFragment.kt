@@ -66,9 +66,7 @@ class CreateDeliveryCargoFragment : BaseFragment(), CreateDeliveryCargoMvpView, 
     internal lateinit var presenter: CreateDeliveryCargoMvpPresenter<CreateDeliveryCargoMvpView, CreateDeliveryCargoMvpInteractor>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val rootView = inflater.inflate(R.layout.fragment_cargo_drive_create, container, false)
-
-        return rootView
+        return inflater.inflate(R.layout.fragment_cargo_drive_create, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
