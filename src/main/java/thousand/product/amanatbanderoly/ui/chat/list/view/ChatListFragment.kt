@@ -86,7 +86,7 @@ class ChatListFragment: BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         setAdapter()
-        if(isSecondSeance && this::adapter.isInitialized){
+        if(isSecondSeance){
             isSecondSeance = false
             adapter.clearList()
             presenter.clearPageConfig()
@@ -115,18 +115,6 @@ class ChatListFragment: BaseFragment(),
 
 
         swipeRefresh.setOnRefreshListener(this)
-    }
-
-    override fun onResume() {
-        super.onResume()
-
-        // Only acts after returning from a chat. The adapter check avoids touching it before
-        // setAdapter has ever run.
-        if(isSecondSeance && this::adapter.isInitialized){
-            isSecondSeance = false
-            adapter.clearList()
-            presenter.clearPageConfig()
-        }
     }
 
     override fun onRefresh() {
