@@ -1,11 +1,9 @@
 package thousand.product.amanatbanderoly.ui.customview.dialogs
 
-import android.annotation.SuppressLint
 import android.content.Context
-import android.os.Build
 import android.support.constraint.ConstraintLayout
-import android.transition.Slide
-import android.transition.TransitionManager
+import android.support.transition.Slide
+import android.support.transition.TransitionManager
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -150,17 +148,13 @@ class PriceView : ConstraintLayout {
      */
     internal fun checkValue(): Boolean = getValue() != "0" && getValue().startsWith("0").not()
 
-    @SuppressLint("NewApi")
     fun setVisiblityQuestionView(parent: ViewGroup, show: Boolean) {
-        // Slide needs API 21; older devices change visibility without it.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val transition = Slide(Gravity.TOP)
-            transition.duration = 500L
-            transition.addTarget(parentLayout)
-            // The transition must begin before the visibility change so that the change slides in
-            // or out from the top over 500 ms.
-            TransitionManager.beginDelayedTransition(parent, transition)
-        }
+        val transition = Slide(Gravity.TOP)
+        transition.duration = 500L
+        transition.addTarget(parentLayout)
+        // The transition must begin before the visibility change so that the change slides in or
+        // out from the top over 500 ms.
+        TransitionManager.beginDelayedTransition(parent, transition)
         setShowMode(show)
     }
 

@@ -2,10 +2,9 @@ package thousand.product.amanatbanderoly.ui.customview.dialogs
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.os.Build
 import android.support.constraint.ConstraintLayout
-import android.transition.Slide
-import android.transition.TransitionManager
+import android.support.transition.Slide
+import android.support.transition.TransitionManager
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -269,19 +268,16 @@ class QuestionsView : ConstraintLayout {
     }
 
     /**
-     * The Slide transition used here needs API 21; older devices change visibility without it.
+     * The support library's Slide used here runs on every API level the app supports.
      */
-    @SuppressLint("NewApi")
     fun setVisiblityQuestionView(parent: ViewGroup,isShow: Boolean) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val slide = Slide(Gravity.TOP)
-            slide.duration = 700
-            slide.addTarget(parentLayout)
+        val slide = Slide(Gravity.TOP)
+        slide.duration = 700
+        slide.addTarget(parentLayout)
 
-            // beginDelayedTransition has to run before the visibility change so that the change is
-            // captured and animated. The slide targets only parentLayout and lasts 700 ms.
-            TransitionManager.beginDelayedTransition(parent, slide)
-        }
+        // beginDelayedTransition has to run before the visibility change so that the change is
+        // captured and animated. The slide targets only parentLayout and lasts 700 ms.
+        TransitionManager.beginDelayedTransition(parent, slide)
         setShowMode(isShow)
     }
 

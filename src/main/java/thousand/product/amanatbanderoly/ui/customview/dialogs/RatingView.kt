@@ -2,10 +2,9 @@ package thousand.product.amanatbanderoly.ui.customview.dialogs
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.os.Build
 import android.support.constraint.ConstraintLayout
-import android.transition.Slide
-import android.transition.TransitionManager
+import android.support.transition.Slide
+import android.support.transition.TransitionManager
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -178,18 +177,14 @@ class RatingView : ConstraintLayout {
         })
     }
 
-    @SuppressLint("NewApi")
     fun setVisiblityQuestionView(parent: ViewGroup, visibility: Boolean) {
-        // Slide needs API 21; older devices change visibility without it.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val callerSlide = Slide(Gravity.TOP)
-            callerSlide.duration = 500
+        val callerSlide = Slide(Gravity.TOP)
+        callerSlide.duration = 500
 
-            callerSlide.addTarget(parentLayout)
-            // The transition must begin before the visibility change so the change is captured and
-            // animated. Only parentLayout slides, from the top, over 500 ms.
-            TransitionManager.beginDelayedTransition(parent, callerSlide)
-        }
+        callerSlide.addTarget(parentLayout)
+        // The transition must begin before the visibility change so the change is captured and
+        // animated. Only parentLayout slides, from the top, over 500 ms.
+        TransitionManager.beginDelayedTransition(parent, callerSlide)
         setShowMode(visibility)
     }
 

@@ -2,10 +2,9 @@ package thousand.product.amanatbanderoly.ui.customview.dialogs
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.os.Build
 import android.support.v4.content.ContextCompat
-import android.transition.Slide
-import android.transition.TransitionManager
+import android.support.transition.Slide
+import android.support.transition.TransitionManager
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -97,11 +96,10 @@ class SimpleTopMessage : LinearLayout {
     fun getColor()=this.textView.getCurrentTextColor()
 
 
-    @SuppressLint("NewApi")
     fun setVisiblityMessageDialog(parent: ViewGroup, visibility: Boolean) {
         // Only the change from hidden to shown is animated. When the message is already visible,
-        // the new visibility applies at once, so hiding never slides. Slide needs API 21.
-        if(!getShowMode() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // the new visibility applies at once, so hiding never slides.
+        if(!getShowMode()) {
             val callerSlide = Slide(Gravity.TOP)
             callerSlide.duration = 500
 
