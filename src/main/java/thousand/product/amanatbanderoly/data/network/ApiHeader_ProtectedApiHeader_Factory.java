@@ -37,6 +37,6 @@ public final class ApiHeader_ProtectedApiHeader_Factory implements Factory<ApiHe
    */
   public static ApiHeader.ProtectedApiHeader newProtectedApiHeader(String accessToken,
       String apiKey, String userId) {
-    return new ApiHeader.ProtectedApiHeader(accessToken, apiKey, userId);
+    return new ApiHeader.ProtectedApiHeader(apiKey, userId, accessToken);
   }
 }
