@@ -219,7 +219,7 @@ class ChatPresenter<V : ChatMvpView, I : ChatMvpInteractor> @Inject constructor(
         val interactor = interactor!!
         val token = interactor.getAccessToken().substring(6)
         val url = "ws://203.0.113.10:8087/offers/connect/?$token"
-        Log.i("LOG_W_S_OFFER", url)
+        Log.i("LOG_W_S_OFFER", "connect")
 
         val client = OkHttpClient.Builder().addInterceptor(ServerAddress).build()
 
