@@ -35,9 +35,9 @@ class CustomButton : LinearLayout {
         // Indices into R.styleable.CustomButton
         context.obtainStyledAttributes(attrs, R.styleable.CustomButton).apply {
             try {
-                // The title attribute is required: getString returns null when it is unset,
-                // including the null attrs of the code-only constructor, and !! then throws.
-                title = this.getString(2)!!
+                // getString returns null when the title is unset, as with the null attrs of the
+                // code-only constructor; the title then stays empty.
+                title = this.getString(2) ?: ""
                 horizontalPadding = this.getDimension(0, 0f)
                 verticalPadding = this.getDimension(1, 0f)
             } finally {

@@ -36,9 +36,9 @@ class CustomEditText : ConstraintLayout {
         // Indices into R.styleable.CustomEditText
         context.obtainStyledAttributes(attrs, R.styleable.CustomEditText).apply {
             try {
-                // This throws when the title attribute is absent, because getString then returns
-                // null.
-                title = this.getString(3)!!
+                // getString returns null when the title attribute is absent; the title then stays
+                // empty.
+                title = this.getString(3) ?: ""
                 type = this.getInt(0, 0)
                 height = this.getDimension(1, 0f).toInt()
                 icon = this.getResourceId(2, 0)

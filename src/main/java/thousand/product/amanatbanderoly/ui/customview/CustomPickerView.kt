@@ -50,9 +50,9 @@ class CustomPickerView : ConstraintLayout, DialogPickerFragment.OnPickerItemSele
         // Indices into R.styleable.CustomPickerView
         context.obtainStyledAttributes(attrs, R.styleable.CustomPickerView).apply {
             try {
-                // The title attribute is required: getString returns null when it is unset, and !!
-                // then throws.
-                title = this.getString(1)!!
+                // getString returns null when the title attribute is unset; the title then stays
+                // empty.
+                title = this.getString(1) ?: ""
                 icon = this.getResourceId(0, 0)
             } finally {
                 recycle()

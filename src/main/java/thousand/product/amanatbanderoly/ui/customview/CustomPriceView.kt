@@ -32,9 +32,9 @@ class CustomPriceView : ConstraintLayout {
         var typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomPriceView)
 
         val title = try {
-           // Styleable index 0 is the title; the !! makes it required, so inflating without it
-           // throws. recycle() runs in finally so the array is released even then.
-           typedArray.getString(0)!!
+           // Styleable index 0 is the title, empty when not set. recycle() runs in finally so the
+           // array is released even if reading fails.
+           typedArray.getString(0) ?: ""
         } finally {
             typedArray.recycle()
         }

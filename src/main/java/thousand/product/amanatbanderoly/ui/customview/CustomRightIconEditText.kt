@@ -32,8 +32,8 @@ class CustomRightIconEditText : ConstraintLayout {
         val title: String
         val icon: Int
         try {
-            // Index 1 is the title; the !! makes it required, so inflating without it throws.
-            title = typedArray.getString(1)!!
+            // Index 1 is the title; without it (or attributes) the title is empty.
+            title = typedArray.getString(1) ?: ""
             // Index 0 is the icon resource; it falls back to 0 when not set.
             icon = typedArray.getResourceId(0, 0)
         } finally {

@@ -54,11 +54,11 @@ class QuestionsView : ConstraintLayout {
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.QuestionsView)
         try {
-            // Each text attribute is required. A missing one makes getString return null and the
-            // !! throws, so the view is never built.
-            descString = array.getString(R.styleable.QuestionsView_descText)!!
-            acceptString = array.getString(R.styleable.QuestionsView_acceptButtonText)!!
-            rejectString = array.getString(R.styleable.QuestionsView_rejectButtonText)!!
+            // A missing text attribute (getString returns null, as with the null attrs of the
+            // code-only constructor) leaves that text empty.
+            descString = array.getString(R.styleable.QuestionsView_descText) ?: ""
+            acceptString = array.getString(R.styleable.QuestionsView_acceptButtonText) ?: ""
+            rejectString = array.getString(R.styleable.QuestionsView_rejectButtonText) ?: ""
             isShow = array.getBoolean(R.styleable.QuestionsView_isShown, false)
         } finally {
             array.recycle()

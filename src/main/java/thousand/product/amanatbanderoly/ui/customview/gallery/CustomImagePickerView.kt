@@ -41,7 +41,7 @@ class CustomImagePickerView : ConstraintLayout, ImagePickerFragment.OnImagePicke
         val icon: Int
 
         try {
-            title = ta.getString(R.styleable.CustomImagePickerView_image_title)!!
+            title = ta.getString(R.styleable.CustomImagePickerView_image_title) ?: ""
             icon = ta.getResourceId(R.styleable.CustomImagePickerView_image_icon, 0)
         } finally {
             ta.recycle()
