@@ -479,6 +479,7 @@ class MainActivity : BaseActivity(), MainMvpView, HasSupportFragmentInjector {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         checkNotificationIntent()
     }
 
