@@ -107,12 +107,13 @@ class CreateDeliveryBanderolPresenter<V : CreateDeliveryBanderolMvpView, I : Cre
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({ res: JsonObject ->
                         Log.i(TAG, res.toString())
-                        // Only status 201 counts as success. Any other code is logged and the view
-                        // hears nothing.
+                        // Only status 201 counts as success. Any other code is shown as a field-check
+                        // error.
                         when(ApiModelHelper.getStatusCode(res)) {
                             AppConstants.STATUS_CODE_201 -> {
                                 view!!.successCreateOrder()
                             }
+                            else -> view?.showMessage(context.getString(R.string.message_error_check_fields))
                         }
                     }) { throwable: Throwable ->
                         throwable.printStackTrace()

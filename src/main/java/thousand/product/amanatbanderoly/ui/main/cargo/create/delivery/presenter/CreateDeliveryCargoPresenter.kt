@@ -119,9 +119,11 @@ class CreateDeliveryCargoPresenter<V : CreateDeliveryCargoMvpView, I : CreateDel
                                 { res ->
                                     Log.i(TAG, res.toString())
                                     // Only status 201 counts as a created order. Any other
-                                    // response is just logged, and the view is not notified.
+                                    // response is shown as a field-check error.
                                     if (ApiModelHelper.getStatusCode(res) == AppConstants.STATUS_CODE_201) {
                                         view!!.successCreateOrder()
+                                    } else {
+                                        view?.showMessage(context.getString(R.string.message_error_check_fields))
                                     }
                                 },
                                 { err ->
