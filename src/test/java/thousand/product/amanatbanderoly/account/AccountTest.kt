@@ -28,6 +28,7 @@ import thousand.product.amanatbanderoly.ui.conditions.view.ConditionsFragment
 import thousand.product.amanatbanderoly.ui.customview.CustomEditText
 import thousand.product.amanatbanderoly.ui.main.activity.view.MainActivity
 import thousand.product.amanatbanderoly.ui.registration.container.view.RegistrationContainerActivity
+import thousand.product.amanatbanderoly.ui.registration.login.view.LoginFragment
 import thousand.product.amanatbanderoly.ui.registration.registration.view.RegistrationFragment
 import thousand.product.amanatbanderoly.utils.AppConstants
 import java.time.Duration
@@ -111,6 +112,17 @@ class AccountTest : JobTest() {
         assertTrue(next.hasExtra(AppConstants.BUNDLE_USER_LOGGER))
         val held = held(prefs.accessToken)
         assertEquals("+77011234567 Asel Nurlanova", "${held["username"].asString} ${held["first_name"].asString} ${held["last_name"].asString}")
+    }
+
+    @Test
+    fun activityMadeAgainOnTheCodeScreenStartsAtLogin() {
+        val controller = Robolectric.buildActivity(RegistrationContainerActivity::class.java).setup()
+        settle()
+        controller.get().registrationForm("7011234567")
+        controller.get().tap(R.id.btnRegistration)
+        val login = controller.recreate().get()
+        settle()
+        assertTrue(login.supportFragmentManager.findFragmentById(R.id.registrationContainerFrame) is LoginFragment)
     }
 
     @Test

@@ -25,13 +25,13 @@ class CodeFragment : BaseFragment(), CodeMvpView {
     @Inject
     internal lateinit var presenter: CodeMvpPresenter<CodeMvpView, CodeMvpInteractor>
 
+    // Each instance keeps the listeners that its newInstance call gave. If they have not been set,
+    // as in a fragment that the system made again, onDestroy and goBackSuccess skip them.
+    private var onDestroyedListener: (() -> Unit)? = null
+    private var successListener: (() -> Unit)? = null
+
     companion object {
         internal val TAG = "CodeFragment"
-        // Listeners live in the companion, so every instance shares them and the latest
-        // newInstance call replaces them. If they have not been set, onDestroy and goBackSuccess
-        // skip them.
-        private var onDestroyedListener: (() -> Unit)? = null
-        private var successListener: (() -> Unit)? = null
         fun newInstance(
             phone: String,
             successListener: () -> Unit,
@@ -41,8 +41,8 @@ class CodeFragment : BaseFragment(), CodeMvpView {
             val bundle = Bundle()
             bundle.putString(AppConstants.BUNDLE_PHONE, phone)
             fragment.arguments = bundle
-            this.successListener = successListener
-            this.onDestroyedListener = onDestroyedListener
+            fragment.successListener = successListener
+            fragment.onDestroyedListener = onDestroyedListener
             return fragment
         }
     }

@@ -139,7 +139,7 @@ class RegistrationFragment: BaseFragment(), RegistrationMvpView {
     }
 
     override fun showViews(show: Boolean) {
-        (activity as RegistrationContainerActivity).showViewsR(show)
+        (activity as? RegistrationContainerActivity)?.showViewsR(show)
     }
 
     override fun onDestroy() {
