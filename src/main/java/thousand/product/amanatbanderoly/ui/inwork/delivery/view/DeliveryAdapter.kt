@@ -149,7 +149,7 @@ class DeliveryAdapter : RecyclerView.Adapter<DeliveryAdapter.ViewHolder>() {
     fun submitList(list: ArrayList<DeliverModel>) {
         val size = this.list.size
         this.list.addAll(list)
-        notifyItemRangeChanged(size, this.list.size)
+        notifyItemRangeInserted(size, list.size)
     }
 
     fun deleteItem(position: Int) {

@@ -121,7 +121,7 @@ class SenderAdapter : RecyclerView.Adapter<SenderAdapter.ViewHolder>() {
     fun submitList(list: ArrayList<SenderModel>) {
         val size = this.list.size
         this.list.addAll(list)
-        notifyItemRangeChanged(size, this.list.size)
+        notifyItemRangeInserted(size, list.size)
     }
 
     fun deleteItem(position: Int) {

@@ -126,7 +126,7 @@ class DeliverymenAdapter : RecyclerView.Adapter<DeliverymenAdapter.ViewHolder>()
     fun submitList(list: ArrayList<DeliverModel>) {
         val start = this.list.size
         this.list.addAll(list)
-        notifyItemRangeChanged(start, this.list.size)
+        notifyItemRangeInserted(start, list.size)
     }
 
     fun clearList() {
