@@ -56,10 +56,11 @@ class BrowseTest : JobTest() {
         (if (cargo) RestApi.api.createSenderCargo(token, f, emptyList()) else RestApi.api.createSenderBanderol(token, f, emptyList())).blockingFirst()
     }
 
-    /** A courier's post from city [from] to Astana leaving on that date. */
-    private fun delivery(token: String, from: Int = 1, date: String = "2027-03-05 10:00:00", cargo: Boolean = false): Int {
-        val f = mapOf("departure_time" to date, "arrival_time" to "2027-03-06 10:00:00", "mass_id" to "1", "volume_id" to "1",
-                "type_id" to "1", "from_city_id" to "$from", "to_city_id" to "2", "comment" to "by car").mapValues { text(it.value) }
+    /** A courier's post from city [from] to Astana leaving on that date, through city [through] if given. */
+    private fun delivery(token: String, from: Int = 1, date: String = "2027-03-05 10:00:00", cargo: Boolean = false, through: Int? = null): Int {
+        val f = (mapOf("departure_time" to date, "arrival_time" to "2027-03-06 10:00:00", "mass_id" to "1", "volume_id" to "1",
+                "type_id" to "1", "from_city_id" to "$from", "to_city_id" to "2", "comment" to "by car") +
+                listOfNotNull(through?.let { "through_city_id" to "$it" })).mapValues { text(it.value) }
         return (if (cargo) RestApi.api.createDeliveryCargo(token, f) else RestApi.api.createDeliveryBanderol(token, f))
                 .blockingFirst()["result"].asJsonObject["id"].asInt
     }
@@ -252,6 +253,21 @@ class BrowseTest : JobTest() {
         tap(shown<DeliveryDetailFragment>().findViewById<View>(R.id.hide_btn))
         assertEquals(0, RestApi.api.searchSenderParcel(b, emptyMap(), 1).blockingFirst()["result"].asJsonObject["count"].asInt)
         assertEquals(0, RestApi.api.searchDeliveryParcel(b, emptyMap(), 1).blockingFirst()["result"].asJsonObject["count"].asInt)
+    }
+
+    @Test
+    fun inWorkRowsKeepNoOtherPostsThroughCity() {
+        val a = user("+77010000001", "Aigul")
+        repeat(8) { delivery(a) }
+        delivery(a, through = 3)
+        signIn("+77010000001", a)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavMain).selectedItemId = R.id.menu_in_work
+        settle()
+        val list = all(shown<DeliveryFragment>()).filterIsInstance<RecyclerView>().first()
+        assertEquals("Шымкент", shows(row(list, 0), R.id.delivery_trough_city))
+        repeat(30) { list.scrollBy(0, 40); settle() }
+        assertEquals(null, list.findViewHolderForAdapterPosition(0))
+        assertTrue((0 until list.childCount).all { shows(list.getChildAt(it), R.id.delivery_trough_city).isEmpty() })
     }
 
     @Test

@@ -91,6 +91,8 @@ class DeliveryAdapter : RecyclerView.Adapter<DeliveryAdapter.ViewHolder>() {
         holder.fromCity.text = item.from_city.name
         if (item.through_city != null)
             holder.trough_city.text = item.through_city!!.name
+        else
+            holder.trough_city.text = ""
         holder.toCity.text = item.to_city.name
         holder.name.text = "${item.user.first_name} ${item.user.last_name}"
         holder.ratingText.text = "${item.user.rating}"
