@@ -21,6 +21,7 @@ import thousand.product.amanatbanderoly.R
 import thousand.product.amanatbanderoly.data.model.DeliverModel
 import thousand.product.amanatbanderoly.data.network.ServerAddress
 import thousand.product.amanatbanderoly.utils.ItemClickListener
+import thousand.product.amanatbanderoly.utils.extension.formatIntegerLength
 
 class DeliverymenAdapter : RecyclerView.Adapter<DeliverymenAdapter.ViewHolder>() {
 
@@ -81,7 +82,7 @@ class DeliverymenAdapter : RecyclerView.Adapter<DeliverymenAdapter.ViewHolder>()
     }
 
     /**
-     * Calendar.HOUR is on a 12-hour clock and minutes are not padded, so 14:05 prints as "2:5".
+     * The time is on a 24-hour clock with two-digit hours and minutes, so 14:05 prints as "14:05".
      * Month names come from month_array by the zero-based Calendar.MONTH; an unparseable date
      * throws ParseException.
      */
@@ -90,7 +91,7 @@ class DeliverymenAdapter : RecyclerView.Adapter<DeliverymenAdapter.ViewHolder>()
         val c = Calendar.getInstance()
         val sdf = SimpleDateFormat(context.resources.getString(R.string.date_format_string))
         c.time = sdf.parse(date)
-        return text + " - " + c.get(Calendar.DATE).toString() + " " + month[c.get(Calendar.MONTH)] + " в " + c.get(Calendar.HOUR).toString() + ":" + c.get(Calendar.MINUTE).toString()
+        return text + " - " + c.get(Calendar.DATE).toString() + " " + month[c.get(Calendar.MONTH)] + " в " + c.get(Calendar.HOUR_OF_DAY).formatIntegerLength() + ":" + c.get(Calendar.MINUTE).formatIntegerLength()
     }
 
     fun addContext(context: Context) {
